@@ -1,0 +1,30 @@
+package ir.ralrovio.app.begardesh.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import ir.ralrovio.app.begardesh.model.Profile
+import ir.tapsell.plus.Gu
+import ir.tapsell.plus.ia
+import java.io.IOException
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+
+/**
+ * Returns null only for an HTTP error other than 401. A 401 becomes UnauthorizedException, and any
+ * other failure is rethrown wrapped.
+ */
+suspend fun AppCompatActivity.getProfile(): Profile? {
+    try {
+        val profile: Profile =
+            withContext(Gu.a) { ia.d.c() }
+        return profile
+    } catch (e: HttpException) {
+        if (e.code() == 401) {
+            throw UnauthorizedException("Unauthorized: Please login again", e)
+        }
+    } catch (e: IOException) {
+        throw Exception("error", e)
+    } catch (e: Exception) {
+        throw Exception("error", e)
+    }
+    return null
+}

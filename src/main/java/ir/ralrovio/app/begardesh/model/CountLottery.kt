@@ -1,0 +1,8 @@
+package ir.ralrovio.app.begardesh.model
+
+/**
+ * Defaults to inactive until a value is set.
+ */
+class CountLottery {
+    var active: Boolean = false
+}

@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no fields, constructors beyond default, or methods.
+ */
+public final class EmptyHolder3 {}

@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+/**
+ * Has no members and carries no state or behavior.
+ */
+public final class EmptyHolderFour {}

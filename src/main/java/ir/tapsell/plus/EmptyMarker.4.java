@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Has no members, so only the type itself carries meaning.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class EmptyMarkerThree {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares nothing, so the type carries no state or behaviour.
+ */
+public final class EmptyPlaceholder {
+}

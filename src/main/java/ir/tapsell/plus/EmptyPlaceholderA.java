@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no fields or methods; only the default constructor exists.
+ */
+public final class EmptyPlaceholderA {
+}

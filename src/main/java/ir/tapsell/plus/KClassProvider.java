@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+import kotlin.reflect.KClass;
+
+public interface KClassProvider<T> {
+    MH<T> createForClass(KClass<Object> cls);
+}

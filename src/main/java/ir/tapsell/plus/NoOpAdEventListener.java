@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+import com.google.ads.interactivemedia.v3.api.AdEvent;
+
+public final class NoOpAdEventListener implements AdEvent.AdEventListener {
+}

@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+public final class NoOpHelper {
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no members and has no state or behavior.
+ */
+public final class Placeholder2 {
+}

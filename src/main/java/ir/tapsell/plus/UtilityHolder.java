@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class UtilityHolder {
+}
