@@ -25,21 +25,21 @@ object ApiClients {
     /**
      * Relative endpoint paths resolve against the base URL, which Retrofit requires to end in "/".
      */
-    private val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://api.service.example/").client(okHttpClient)
+    private val retrofit: Retrofit = Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.service.example/")).client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create()).build()
 
     private val challengeRetrofit: Retrofit =
-        Retrofit.Builder().baseUrl("https://challenge.service.example/").client(okHttpClient)
+        Retrofit.Builder().baseUrl(System.getProperty("challenge.base.url", "https://challenge.service.example/")).client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
 
     // V1 Retrofit instance
     private val v1Retrofit: Retrofit =
-        Retrofit.Builder().baseUrl("https://api.service.example/api/v1/").client(okHttpClient)
+        Retrofit.Builder().baseUrl(System.getProperty("api.v1.url", "https://api.service.example/api/v1/")).client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
 
     // Test Retrofit instance
     private val testRetrofit: Retrofit =
-        Retrofit.Builder().baseUrl("https://test-api.service.example/api/v1/").client(okHttpClient)
+        Retrofit.Builder().baseUrl(System.getProperty("test.api.url", "https://test-api.service.example/api/v1/")).client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create()).build()
 
     /**

@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class AppListSendCallback(
-    val callbackHandler: ResponseHandler<JsonObject>,
+    val callbackHandler: ResultHandler,
     val activity: Activity
 ) :
     Callback<JsonObject> {

@@ -3,7 +3,6 @@ package ir.tapsell.plus
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
-import ir.ralrovio.app.begardesh.fragment.challenege.ChallengeFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -11,8 +10,8 @@ import retrofit2.Response
 /**
  * The activity is kept only for reporting error responses.
  */
-class ChallengeCallback(@JvmField val listener: ChallengeFragment.ChallengeHandler, activity: FragmentActivity) : Callback<JsonObject> {
-    @JvmField val activity: Activity = activity
+class ChallengeCallback(@JvmField val listener: ResultHandler, activity: FragmentActivity?) : Callback<JsonObject> {
+    @JvmField val activity: Activity? = activity
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         ErrorHandler.handleFailure(t, listener)

@@ -2,13 +2,12 @@ package ir.tapsell.plus
 
 import android.app.Activity
 import com.google.gson.JsonObject
-import ir.ralrovio.app.begardesh.fragment.challenege.BottomSheetRequestChallengeFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 class ChallengeRequestCallback(
-        val callbackHandler: BottomSheetRequestChallengeFragment.RequestHandler,
+        val callbackHandler: ResultHandler,
         val activity: Activity
 ) :
     Callback<JsonObject> {

@@ -3,16 +3,15 @@ package ir.tapsell.plus
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
-import ir.ralrovio.app.begardesh.fragment.challenege.RequestChallengeFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 class ChallengeResponseCallback(
-    val fragmentCallback: RequestChallengeFragment.ChallengeCallback,
-    activity: FragmentActivity,
+    val fragmentCallback: ResultHandler,
+    activity: FragmentActivity?,
 ) : Callback<JsonObject> {
-    val activity: Activity = activity
+    val activity: Activity? = activity
 
     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         ErrorHandler.handleFailure(t, fragmentCallback)

@@ -6,7 +6,7 @@ import ir.ralrovio.app.begardesh.model.ChallengeSocket
 import org.json.JSONObject
 import java.util.Objects
 
-class ChallengeSocketListener(val handler: StartChallengeListener) : Emitter.Listener {
+class ChallengeSocketListener(val handler: Emitter.Listener) : Emitter.Listener {
     override fun call(vararg args: Any?) {
         val request = handler
         if (args.isNotEmpty()) {

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 public final class HttpErrorHandler
 {
-  public static final void handleHttpError(BaseActivity paramBaseActivity, Response paramResponse, SuccessListener paramSuccessListener)
+  public static final void handleHttpError(BaseActivity paramBaseActivity, Response paramResponse, ResultHandler paramSuccessListener)
   {
     try
     {

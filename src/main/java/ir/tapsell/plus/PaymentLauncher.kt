@@ -11,7 +11,7 @@ import ir.ralrovio.app.begardesh.model.GetTokenModel
 class PaymentLauncher(val activity: Activity, val callBack: PaymentCallback) {
     fun requestToken(amount: Long, packageId: Long?) {
         val body = GetTokenModel(amount, packageId)
-        val responseHandler = object : SuccessListener {
+        val responseHandler = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 // The cast throws if the response is not a JsonObject.
                 val data = response as JsonObject

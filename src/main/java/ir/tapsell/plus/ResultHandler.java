@@ -6,7 +6,8 @@ package ir.tapsell.plus;
 public interface ResultHandler {
     void onSuccessHandler(Object o);
 
-    void onFailedHandler(String message, Integer errorCode);
+    default void onFailedHandler(String message, Integer errorCode) {
+    }
 
     void onFailedHandler();
 }

@@ -1,7 +1,6 @@
 package ir.tapsell.plus
 
 import ir.ralrovio.app.begardesh.activity.refund.RefundMapActivity
-import ir.ralrovio.app.begardesh.activity.refund.ShopFetchCallback
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import retrofit2.Call
@@ -19,7 +18,7 @@ class SerializerCache: KClassProvider, Callback<Any?>{
         this.cache = ConcurrentHashMap<Class<*>, SerializerHolder>()
         this.factory = compute
     }
-    constructor(shopFetchCallback: ShopFetchCallback, refundMapActivity: RefundMapActivity){
+    constructor(shopFetchCallback: ResultHandler, refundMapActivity: RefundMapActivity){
         this.factory = shopFetchCallback
         this.cache = refundMapActivity
     }
@@ -36,11 +35,11 @@ class SerializerCache: KClassProvider, Callback<Any?>{
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        ErrorHandler.handleFailure(t, factory as ShopFetchCallback)
+        ErrorHandler.handleFailure(t, factory as ResultHandler)
     }
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-        val callback = factory as ShopFetchCallback
+        val callback = factory as ResultHandler
         if (RequestValidator.validate(call, "call", response, "response") && response.body() != null) {
             callback.onSuccessHandler(response.body()!!)
         } else {

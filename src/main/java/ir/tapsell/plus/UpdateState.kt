@@ -5,11 +5,11 @@ package ir.tapsell.plus
  */
 sealed class UpdateState {
     object Idle : UpdateState()
-    object Checking : UpdateState()
+    object ShowIntro : UpdateState()
     data class UpdateRequired(val isForce: Boolean, val url: String) : UpdateState()
-    object Downloading : UpdateState()
+    object ShowLogin : UpdateState()
     object Ready : UpdateState()
     object Failed : UpdateState()
-    object Cancelled : UpdateState()
-    object Completed : UpdateState()
+    object NoInternet : UpdateState()
+    object Unauthorized : UpdateState()
 }

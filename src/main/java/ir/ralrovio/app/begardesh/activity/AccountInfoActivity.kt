@@ -13,10 +13,10 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.model.Login
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Collects a name and an optional invitation code for the mobile number passed in, checks the
@@ -27,7 +27,7 @@ class AccountInfoActivity : BaseActivity() {
     private var mobile = "";
     private fun getEnterNameScore() {
 
-        val handler = object : l20 {
+        val handler = object : ResultHandler {
 
             // On failure the text is left as it is.
             override fun onFailedHandler() {
@@ -52,7 +52,7 @@ class AccountInfoActivity : BaseActivity() {
         val body = """{"query":"query getEnterNameScore {\r\n    getEnterNameScore\r\n}","variables":{}}"""
             .toRequestBody(mediaType)
 
-        ia.b.d(body)
+        ApiClients.legacyApiService.sendSms(body)
             .enqueue(
                 Li(
                     JsonObject::class.java,
@@ -63,7 +63,7 @@ class AccountInfoActivity : BaseActivity() {
 
     private fun getInvitationCoin() {
 
-        val handler = object : l20 {
+        val handler = object : ResultHandler {
 
             // On failure the helper text is left as it is.
             override fun onFailedHandler() {
@@ -86,7 +86,7 @@ class AccountInfoActivity : BaseActivity() {
         val body = """{"query":"query getInvitationCoin {\r\n    getInvitationScore\r\n}","variables":{}}"""
             .toRequestBody(mediaType)
 
-        ia.b.d(body)
+        ApiClients.legacyApiService.sendSms(body)
             .enqueue(
                 Li(
                     JsonObject::class.java,
@@ -99,7 +99,7 @@ class AccountInfoActivity : BaseActivity() {
         binding.btnSubmit.startMorphAnimation()
         // The code is written as an escaped JSON string literal
         val json = """{"query":"query refferalValidation(${'$'}code: String!){\r\n    isValidInvitationCode(referralCode: ${'$'}code)\r\n}","variables":{"code":${JsonPrimitive(invitationCode)}}}"""
-        val handler = object : l20 {
+        val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
@@ -132,8 +132,8 @@ class AccountInfoActivity : BaseActivity() {
         val body = json
             .toRequestBody(mediaType)
 
-        ia.b
-            .d(body)
+        ApiClients.legacyApiService
+            .sendSms(body)
             .enqueue(
                 Li(
                     JsonObject::class.java,
@@ -145,7 +145,7 @@ class AccountInfoActivity : BaseActivity() {
     private fun sendOtp(mobile: String, name: String, invitationCode: String?) {
         // The phone number is written as an escaped JSON string literal
         val json = """{"query":"mutation sms(${'$'}phoneNumber: String!) {\r\n    sendSms(phoneNumber: ${'$'}phoneNumber) {\r\n        hasAccount\r\n        phoneNumber\r\n        expireAt        \r\n    }\r\n}","variables":{"phoneNumber":${JsonPrimitive(mobile)}}}"""
-        val handler = object : l20 {
+        val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
@@ -179,8 +179,8 @@ class AccountInfoActivity : BaseActivity() {
         val body = json
             .toRequestBody(mediaType)
 
-        ia.b
-            .d(body)
+        ApiClients.legacyApiService
+            .sendSms(body)
             .enqueue(
                 Li(
                     Login::class.java,

@@ -2,11 +2,11 @@ package ir.ralrovio.app.begardesh.activity
 
 import androidx.appcompat.app.AppCompatActivity
 import ir.ralrovio.app.begardesh.model.Profile
-import ir.tapsell.plus.Gu
-import ir.tapsell.plus.ia
 import java.io.IOException
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import ir.tapsell.plus.ApiClients
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Returns null only for an HTTP error other than 401. A 401 becomes UnauthorizedException, and any
@@ -15,7 +15,7 @@ import retrofit2.HttpException
 suspend fun AppCompatActivity.getProfile(): Profile? {
     try {
         val profile: Profile =
-            withContext(Gu.a) { ia.d.c() }
+            withContext(Dispatchers.IO) { ApiClients.v1Service.getProfile() }
         return profile
     } catch (e: HttpException) {
         if (e.code() == 401) {

@@ -17,14 +17,14 @@ import ir.ralrovio.app.begardesh.model.AppItem
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Np
-import ir.tapsell.plus.Pi
-import ir.tapsell.plus.Uy
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.kd0
-import ir.tapsell.plus.l20
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.ThreadMode
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.AppListSendCallback
+import ir.tapsell.plus.ResultHandler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class AppListActivity : BaseActivity() {
 
@@ -85,7 +85,7 @@ class AppListActivity : BaseActivity() {
         val appCategoryArrayJson = JsonObject()
         appCategoryArrayJson.add("appNamesArray", appCategoryArray)
 
-        val listener = object : l20 {
+        val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 a60.b(true, "apps_already_sent")
                 getRewardedApp()
@@ -95,13 +95,13 @@ class AppListActivity : BaseActivity() {
                 hideShimmer()
             }
         }
-        ia.b.c(appCategoryArrayJson)
-            .enqueue(Pi(listener, activity))
+        ApiClients.legacyApiService.c(appCategoryArrayJson)
+            .enqueue(AppListSendCallback(listener, activity))
     }
 
 
     fun getRewardedApp() {
-        val listener = object : l20 {
+        val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 Fr.a()
                 hideShimmer()
@@ -129,17 +129,17 @@ class AppListActivity : BaseActivity() {
                 hideShimmer()
             }
         }
-        ia.b.b()
+        ApiClients.legacyApiService.b()
             .enqueue(Np(listener, this))
     }
 
     /**
      * ThreadMode.MAIN is needed because animateCoins updates toolbar views.
      */
-    @kd0(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(coin: UpdateCoin) {
         setActionBar.animateCoins(coin.lastCoin, coin.nowCoin, coin.decrease)
-        Uy.b().k(UpdateCoin::class.java)
+        EventBus.getDefault().removeStickyEvent(UpdateCoin::class.java)
     }
 
 
@@ -164,11 +164,11 @@ class AppListActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        Uy.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        Uy.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -15,9 +16,8 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.logEvent
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.dialog.InternetDialog
-import ir.tapsell.plus.jd
 
-open class BaseActivity : AppCompatActivity(), InternetDialog.InternetActionListener {
+open class BaseActivity : AppCompatActivity(), InternetDialog.InternetDialogClickListener {
 
     /**
      * currentPage starts at pageStart (0) and is advanced by subclass pagination. Subclasses can
@@ -94,7 +94,11 @@ open class BaseActivity : AppCompatActivity(), InternetDialog.InternetActionList
         super.onPostCreate(savedInstanceState)
         val view: View? = findViewById(android.R.id.content)
         if (view != null) {
-            ViewCompat.setOnApplyWindowInsetsListener(view, jd(4))
+            ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+                insets
+            }
         }
     }
 

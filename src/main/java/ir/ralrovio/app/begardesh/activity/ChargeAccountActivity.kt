@@ -12,14 +12,14 @@ import ir.ralrovio.app.begardesh.databinding.ActivityChargeAccountBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.tapsell.plus.AdHolder
-import ir.tapsell.plus.JX
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.f6
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import java.text.DecimalFormat
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.PaymentLauncher
+import ir.tapsell.plus.ResultHandler
+import java.text.DecimalFormatSymbols
 
 /**
  * Lets the user pick or type a coin amount. The shown price is coin × price1Coin / 10, while a
@@ -51,11 +51,11 @@ class ChargeAccountActivity : BaseActivity() {
         val jsonString = """{"query":"query coinToCashConverter(${'$'}amount: Float!) {\r\n    coinToCashConverter(amount: ${'$'}amount)\r\n}","variables":{"amount":${1}}}"""
         val mediaType = "application/json".toMediaType()
         val requestBody = jsonString.toRequestBody(mediaType)
-        val myApi = ia.a
-        ia.b.d(requestBody).enqueue(
+        val myApi = ApiClients.apiService
+        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
             Li(
                 JsonObject::class.java,
-                object : l20 {
+                object : ResultHandler {
                     // On failure only the spinner is hidden. price1Coin stays 0.0 and btnBuy is
                     // not enabled here.
                     override fun onFailedHandler() {
@@ -118,7 +118,7 @@ class ChargeAccountActivity : BaseActivity() {
         binding.inputCoin.setText(
             DecimalFormat(
                 "#,###",
-                f6.b(',', ',')
+                DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }
             ).format(coin)
         )
     }
@@ -176,7 +176,7 @@ class ChargeAccountActivity : BaseActivity() {
             binding.inputCoin.setText(
                 DecimalFormat(
                     "#,###",
-                    f6.b(',', ',')
+                    DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }
                 ).format(coin)
             )
         }
@@ -195,7 +195,7 @@ class ChargeAccountActivity : BaseActivity() {
             binding.inputCoin.setText(
                 DecimalFormat(
                     "#,###",
-                    f6.b(',', ',')
+                    DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }
                 ).format(coin)
             )
         }
@@ -214,7 +214,7 @@ class ChargeAccountActivity : BaseActivity() {
             binding.inputCoin.setText(
                 DecimalFormat(
                     "#,###",
-                    f6.b(',', ',')
+                    DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }
                 ).format(coin)
             )
         }
@@ -233,7 +233,7 @@ class ChargeAccountActivity : BaseActivity() {
             binding.inputCoin.setText(
                 DecimalFormat(
                     "#,###",
-                    f6.b(',', ',')
+                    DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }
                 ).format(coin)
             )
         }
@@ -252,7 +252,7 @@ class ChargeAccountActivity : BaseActivity() {
             binding.inputCoin.setText(
                 DecimalFormat(
                     "#,###",
-                    f6.b(',', ',')
+                    DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }
                 ).format(coin)
             )
         }
@@ -280,9 +280,9 @@ class ChargeAccountActivity : BaseActivity() {
             binding.btnBuy.startMorphAnimation()
             // Hands over coin × price1Coin truncated to Long; 10,000 coins at 2.5 gives 25,000.
             // Both outcomes revert the button morph.
-            JX(
+            PaymentLauncher(
                 this,
-                object : JX.a {
+                object : PaymentLauncher.PaymentCallback {
                     override fun onFailedHandler() {
                         binding.btnBuy.startMorphRevertAnimation()
                     }
@@ -291,7 +291,7 @@ class ChargeAccountActivity : BaseActivity() {
                         binding.btnBuy.startMorphRevertAnimation()
                     }
                 }
-            ).a((coin * price1Coin).toLong(), null)
+            ).requestToken((coin * price1Coin).toLong(), null)
         }
     }
 
@@ -304,7 +304,7 @@ class ChargeAccountActivity : BaseActivity() {
         binding.txtPrice.text =
             DecimalFormat(
                 "#,###",
-                f6.b(',', ',')
+                DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }
             ).format(coin * (price1Coin / 10))
     }
 }

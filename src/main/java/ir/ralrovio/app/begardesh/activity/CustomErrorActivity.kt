@@ -13,8 +13,8 @@ import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.ClientError
 import ir.tapsell.plus.Oi
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Shown after a crash. It reports the error details and offers restart, show/hide details and
@@ -33,7 +33,7 @@ class CustomErrorActivity : AppCompatActivity() {
             Helper.Utils2.getProfile().phoneNumber
         )
 
-        val callback = object : l20 {
+        val callback = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
             }
 
@@ -45,7 +45,7 @@ class CustomErrorActivity : AppCompatActivity() {
             }
         }
 
-        val myApi = ia.b
+        val myApi = ApiClients.legacyApiService
         myApi.e(clientError)
             .enqueue(Oi(this, callback))
 

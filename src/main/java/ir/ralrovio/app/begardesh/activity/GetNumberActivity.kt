@@ -8,11 +8,11 @@ import ir.ralrovio.app.begardesh.activity.auth.EnterPasswordActivity
 import ir.ralrovio.app.begardesh.databinding.ActivityGetNumberBinding
 import ir.ralrovio.app.begardesh.model.Login
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
 import ir.tapsell.plus.kd
-import ir.tapsell.plus.l20
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 class GetNumberActivity : BaseActivity() {
     lateinit var binding: ActivityGetNumberBinding
@@ -36,7 +36,7 @@ class GetNumberActivity : BaseActivity() {
 
     // Routes to password entry, OTP verification or registration depending on the account state
     private fun hasAccount(m: String) {
-        val successListener = object : l20() {
+        val successListener = object : ResultHandler {
             // Delegates to the no-argument handler so both failure paths restore the button.
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
@@ -71,7 +71,7 @@ class GetNumberActivity : BaseActivity() {
                 binding.btnLogin.startMorphRevertAnimation()
             }
         }
-        ia.d.e(m)
+        ApiClients.v1Service.hasAccount(m)
             .enqueue(kd(successListener, this))
     }
 
@@ -83,7 +83,7 @@ class GetNumberActivity : BaseActivity() {
                 "       hasAccount\\r\\n " +
                 "       phoneNumber\\r\\n " +
                 "       expireAt        \\r\\n    }\\r\\n}\",\"variables\":{\"phoneNumber\":\"" + mobile + "\"}}"
-        val successListener = object : l20() {
+        val successListener = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
@@ -106,7 +106,7 @@ class GetNumberActivity : BaseActivity() {
                 binding.btnLogin.startMorphRevertAnimation()
             }
         }
-        ia.b.d(
+        ApiClients.legacyApiService.sendSms(
             body.toRequestBody("application/json".toMediaType())
         ).enqueue(Li(Login::class.java, successListener, this))
     }

@@ -13,7 +13,7 @@ import ir.ralrovio.app.begardesh.fragment.Intro2Fragment
 import ir.ralrovio.app.begardesh.fragment.Intro3Fragment
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.mc
+import com.github.appintro.AppIntroPageTransformerType
 
 class IntroActivity : AppIntro3() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,7 +21,7 @@ class IntroActivity : AppIntro3() {
         @ColorInt val colorFor = ContextCompat.getColor(this, R.color.backgroundButton)
         @ColorInt
         val colorFor1: Int = ContextCompat.getColor(this, R.color.appintro_default_fab_background_color)
-        setTransformer(mc.f.a)
+        setTransformer(AppIntroPageTransformerType.Zoom)
         addSlide(Intro1Fragment())
         addSlide(Intro2Fragment())
         addSlide(Intro3Fragment())

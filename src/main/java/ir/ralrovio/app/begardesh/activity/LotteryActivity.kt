@@ -19,15 +19,9 @@ import ir.ralrovio.app.begardesh.model.CountLottery
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Ic
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.Uy
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.kd0
-import ir.tapsell.plus.l20
 import ir.tapsell.plus.wi
-import ir.tapsell.plus.yg0
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
 import kotlinx.coroutines.delay
@@ -36,6 +30,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
+import ir.tapsell.plus.ToastyHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class LotteryActivity : BaseActivity() {
     lateinit var binding: ActivityLotteryBinding
@@ -68,7 +67,7 @@ class LotteryActivity : BaseActivity() {
                     }
 
                     override fun onError(errorModel: TapsellPlusErrorModel?) {
-                        yg0.c(
+                        ToastyHelper.successToast(
                             this@LotteryActivity,
                             "سرویس دهنده تبلیغاتی در دسترس نمی باشد"
                         ).show()
@@ -108,8 +107,8 @@ class LotteryActivity : BaseActivity() {
     }
 
     fun achieveLottery() {
-        ia.a.f()
-            .enqueue(wi(object : l20 {
+        ApiClients.apiService.f()
+            .enqueue(wi(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     binding.btnStartLottery.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
@@ -122,7 +121,7 @@ class LotteryActivity : BaseActivity() {
                     providerAds = lottery.adsProvider
                     ShowMessage.showActivityToast(
                         this@LotteryActivity,
-                        Ic.b(lottery.amount, "+"),
+                        "+" + lottery.amount,
                         ShowMessage.ToastType.Success
                     )
                     val profile: Profile = ProfileManager.Companion.getProfile()
@@ -160,7 +159,7 @@ class LotteryActivity : BaseActivity() {
         // default Lottery values.
         binding.btnStartLottery.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
-        ia.b.d(
+        ApiClients.legacyApiService.sendSms(
             "{\"query\":\"query v2CanUseLotter {\\r\\n    v2CanUseLottery {\\r\\n        alreadyAchievedLotteries\\r\\n        remainLotteries\\r\\n        canUseLottery\\r\\n        adsProvider\\r\\n    }\\r\\n}\",\"variables\":{}}".toRequestBody(
                 "application/json".toMediaType()
             )
@@ -168,7 +167,7 @@ class LotteryActivity : BaseActivity() {
             .enqueue(
                 Li(
                     CanUseLottery::class.java,
-                    object : l20 {
+                    object : ResultHandler {
                         override fun onSuccessHandler(response: Any) {
                             // This cast throws if the response is not a CanUseLottery.
                             val canUserLottery = response as CanUseLottery
@@ -228,9 +227,9 @@ class LotteryActivity : BaseActivity() {
         binding.lottieGift.playAnimation()
     }
 
-    @kd0(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(model: AdiveryUpdate) {
-        Uy.b().k(AdiveryUpdate::class.java)
+        EventBus.getDefault().removeStickyEvent(AdiveryUpdate::class.java)
         if (model.rewarded) {
             // The flag is cleared before the request so a repeated rewarded event cannot claim the
             // lottery twice.
@@ -259,11 +258,11 @@ class LotteryActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        Uy.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        Uy.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

@@ -34,24 +34,23 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.ActiveLotteryResponse
 import ir.ralrovio.app.begardesh.model.WinnerLotteryResponse
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.Mf0
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.U4
-import ir.tapsell.plus.f6
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.n20
-import ir.tapsell.plus.q9
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.ralrovio.app.begardesh.callback.ResultCallBack
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.RemainingTimeFormatter
+import ir.tapsell.plus.ResultHandler
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 
 class LotteryListActivity : BaseActivity() {
     lateinit var adapter: WinnerLotteryAdapter
     lateinit var binding: ActivityLotteryListBinding
     lateinit var setActionBar: ToolbarManager
-    private fun attendInLottery(callBack: n20) {
-        val cb = object : l20 {
+    private fun attendInLottery(callBack: ResultCallBack) {
+        val cb = object : ResultHandler {
             override fun onFailedHandler(errorMessage: String?, statusCode: Int?) {
                 // The detailed failure delegates to the no-argument handler, so both failure paths
                 // behave the same.
@@ -73,13 +72,13 @@ class LotteryListActivity : BaseActivity() {
             "{\"query\":\"mutation attendInLottery {\\r\\n    attendInLottery\\r\\n}\",\"variables\":{}}".toRequestBody(
                 "application/json".toMediaType()
             )
-        ia.b.d(requestBody).enqueue(
+        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
             Li(JsonObject::class.java, cb, this)
         )
     }
 
     fun getActiveLottery() {
-        val cb = object : l20 {
+        val cb = object : ResultHandler {
             override fun onFailedHandler(errorMessage: String?, statusCode: Int?) {
                 onFailedHandler()
             }
@@ -118,7 +117,7 @@ class LotteryListActivity : BaseActivity() {
                     object : CountDownTimer(response.getActiveLottery!!.remainTimeInMilliSecond, 1000) {
                         @SuppressLint("SetTextI18n")
                         override fun onTick(p0: Long) {
-                            Mf0.a(24, p0)
+                            RemainingTimeFormatter.formatRemaining(24, p0)
                             // The remaining milliseconds are split into fields. For example,
                             // 90,061,000 ms gives day 1, hours 1, minutes 1, seconds 1, which
                             // shows as "1 روز  : 01 : 01 : 01".
@@ -192,7 +191,7 @@ class LotteryListActivity : BaseActivity() {
         }
         val requestBody = "{\"query\":\"query getActiveLottery {\\r\\n    getActiveLottery {\\r\\n        activeLottery {\\r\\n            id\\r\\n            title\\r\\n            entryAmount\\r\\n            reward\\r\\n            winnerCount\\r\\n        }\\r\\n        remainTimeInMilliSecond\\r\\n        canAttend\\r\\n    }\\r\\n}\",\"variables\":{}}"
             .toRequestBody("application/json".toMediaType())
-        ia.b.d(requestBody).enqueue(
+        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
             Li(ActiveLotteryResponse::class.java, cb, this)
         )
     }
@@ -228,7 +227,7 @@ class LotteryListActivity : BaseActivity() {
 
         val p: ProgressBar = dialog.findViewById(R.id.progressBar)
         txtTitle.text = model.title
-        txtPrice.text = "- " + q9.b("#,###", f6.b(',', ','), model.entryAmount, "format(...)")
+        txtPrice.text = "- " + DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(model.entryAmount)
         imgClose.setOnClickListener {
             dialog.dismiss()
         }
@@ -237,7 +236,7 @@ class LotteryListActivity : BaseActivity() {
             // Both are restored in result whether the request succeeded or failed.
             linearAttend.visibility = View.GONE
             p.visibility = View.VISIBLE
-            attendInLottery(object : n20 {
+            attendInLottery(object : ResultCallBack {
                 override fun result(success: Boolean) {
                     linearAttend.visibility = View.VISIBLE
                     p.visibility = View.GONE
@@ -338,17 +337,11 @@ class LotteryListActivity : BaseActivity() {
     fun loadNextPage() {
         // the winners query with the current page index and page size filled in
         val requestBody =
-            U4.a(
-                currentPage,
-                perPage,
-                "{\"query\":\"query getWinners(\$pageIndex: Float! \$pageSize: Float!) {\\r\\n    getWinners(pageIndex: \$pageIndex pageSize: \$pageSize) {\\r\\n        data {\\r\\n            id\\r\\n            invitationCode\\r\\n            name\\r\\n            createdAt\\r\\n            gender\\r\\n        }\\r\\n        count\\r\\n    }\\r\\n}\",\"variables\":{\"pageIndex\":",
-                ",\"pageSize\":",
-                "}}"
-            ).toRequestBody("application/json".toMediaType())
-        ia.b.d(requestBody).enqueue(
+            ("{\"query\":\"query getWinners(\$pageIndex: Float! \$pageSize: Float!) {\\r\\n    getWinners(pageIndex: \$pageIndex pageSize: \$pageSize) {\\r\\n        data {\\r\\n            id\\r\\n            invitationCode\\r\\n            name\\r\\n            createdAt\\r\\n            gender\\r\\n        }\\r\\n        count\\r\\n    }\\r\\n}\",\"variables\":{\"pageIndex\":" + currentPage + ",\"pageSize\":" + perPage + "}}").toRequestBody("application/json".toMediaType())
+        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
             Li(
                 WinnerLotteryResponse::class.java,
-                object : l20 {
+                object : ResultHandler {
                     override fun onSuccessHandler(response: Any) {
                         hideShimmer()
                         // The loading footer is removed before new rows are added. Otherwise it

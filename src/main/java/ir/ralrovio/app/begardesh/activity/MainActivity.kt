@@ -52,14 +52,7 @@ import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Hi
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.Uy
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.gi0
-import ir.tapsell.plus.hc0
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.kd0
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.uR
 import ir.tapsell.plus.yf
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -67,6 +60,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import java.io.File
+import ir.ralrovio.app.begardesh.callback.UpdateHandlerCallBack
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.FirebaseAnalyticsHelper
+import ir.tapsell.plus.ResultHandler
+import ir.tapsell.plus.UpdateState
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
 
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        // Every state that leaves this true keeps the splash up. That covers hc0.a, hc0.g and the
+        // Every state that leaves this true keeps the splash up. That covers UpdateState.Idle, UpdateState.Unauthorized and the
         // branches that start another activity and finish.
         var keepSplashOnScreen = true
         splashScreen.setKeepOnScreenCondition { keepSplashOnScreen }
@@ -103,48 +103,48 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The drawer stays hidden until the hc0.d state shows it together with the main content.
+        // The drawer stays hidden until the UpdateState.Ready state shows it together with the main content.
         binding.drawerLayout.visibility = View.GONE
         setupClickListeners()
 
         lifecycleScope.launch {
-            // Each emission re-runs its branch, so a repeated hc0.d calls initializeMainContent
+            // Each emission re-runs its branch, so a repeated UpdateState.Ready calls initializeMainContent
             // again.
             viewModel.uiState.collect { state ->
                 when (state) {
-                    is hc0.b -> {
+                    is UpdateState.ShowIntro -> {
                         startActivity(Intent(this@MainActivity, IntroActivity::class.java))
                         finish()
                     }
 
-                    is hc0.d -> {
+                    is UpdateState.Ready -> {
                         keepSplashOnScreen = false
                         binding.drawerLayout.visibility = View.VISIBLE
                         initializeMainContent()
                     }
 
-                    is hc0.h -> {
+                    is UpdateState.UpdateRequired -> {
                         keepSplashOnScreen = false
                         showUpdateDialog(state.a, state.b)
                     }
 
-                    is hc0.c -> {
+                    is UpdateState.ShowLogin -> {
                         startActivity(Intent(this@MainActivity, GetNumberActivity::class.java))
                         finish()
                     }
 
-                    is hc0.g -> {
+                    is UpdateState.Unauthorized -> {
                         Helper.utils.logout(this@MainActivity)
                     }
 
-                    is hc0.f -> {
+                    is UpdateState.NoInternet -> {
                         keepSplashOnScreen = false
                         // Offer retry or exit through the internet dialog
                         val dialog = InternetDialog()
                         dialog.show(supportFragmentManager, dialog.tag)
                     }
 
-                    is hc0.a -> Unit
+                    is UpdateState.Idle -> Unit
 
                     else -> {
                         // Remaining state: go to the server error screen
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     private fun showUpdateDialog(force: Boolean, url: String) {
         UpdateDialog(
             force,
-            object : gi0 {
+            object : UpdateHandlerCallBack {
                 private fun openUpdateUrl() {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
@@ -349,7 +349,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val rawData = """{"query":"mutation sendClientInformation(${'$'}androidVersion: String! ${'$'}sensor: String! ${'$'}deviceModel: String! ${'$'}isRoot: Boolean!) {\r\n    sendClientInformation(info: {\r\n        androidVersion: ${'$'}androidVersion\r\n        sensor: ${'$'}sensor\r\n        deviceModel: ${'$'}deviceModel\r\n        isRoot: ${'$'}isRoot\r\n    }) {\r\n        androidVersion\r\n        sensor\r\n        deviceModel\r\n        isRoot\r\n    }\r\n\r\n}","variables":{"androidVersion":${JSONObject.quote(androidVersion)},"sensor":"$sensorState","deviceModel":${JSONObject.quote(deviceModel)},"isRoot":$isRooted}}"""
         val requestBody = rawData.toRequestBody("application/json".toMediaType())
 
-        val listener = object : l20 {
+        val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 a60.b(currentVersion, "SEND_INFORMATION_VERSION")
             }
@@ -363,7 +363,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
         }
 
-        ia.b.d(
+        ApiClients.legacyApiService.sendSms(
             requestBody
         ).enqueue(
             Li(JsonObject::class.java, listener, this)
@@ -395,7 +395,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // saved only after the dialog is shown, so a failed fetch shows the changelog on a later
         // launch.
         if (lastVersion == 0 || lastVersion != currentVersion) {
-            val listener = object : l20 {
+            val listener = object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     val data = response as Changelog
                     ChangelogDialog(data.changes).show(supportFragmentManager, "")
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     onFailedHandler()
                 }
             }
-            ia.e.d().enqueue(Hi(listener, this))
+            ApiClients.v1ApiService.d().enqueue(Hi(listener, this))
         }
     }
 
@@ -492,7 +492,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             """{"query":"mutation setDeviceId(${'$'}deviceId: String!) {\r\n    setDeviceId(\r\n        deviceId: ${'$'}deviceId \r\n    ) {\r\n        id\r\n    }\r\n}","variables":{"deviceId":${JSONObject.quote(deviceId)}}}"""
         val requestBody = rawData.toRequestBody("application/json".toMediaType())
 
-        val listener = object : l20 {
+        val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 a60.b(deviceId, "DEVICE_ID")
             }
@@ -505,7 +505,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 onFailedHandler()
             }
         }
-        ia.b.d(
+        ApiClients.legacyApiService.sendSms(
             requestBody
         ).enqueue(
             Li(RandehoResponse::class.java, listener, this)
@@ -534,7 +534,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.navBegardesh -> {
-                uR.a("begardesh_selected")
+                FirebaseAnalyticsHelper.logSelectItem("begardesh_selected")
                 setCurrentFragment(begardeshFragment)
                 // navBegardesh shows the same fragment as navHome and records navHome as the
                 // selected id.
@@ -542,19 +542,19 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             R.id.navClob -> {
-                uR.a("clob_selected")
+                FirebaseAnalyticsHelper.logSelectItem("clob_selected")
                 setCurrentFragment(clobFragment)
                 selectedItemId = R.id.navClob
             }
 
             R.id.navCart -> {
-                uR.a("cart_selected")
+                FirebaseAnalyticsHelper.logSelectItem("cart_selected")
                 setCurrentFragment(cartsFragment)
                 selectedItemId = R.id.navCart
             }
 
             R.id.navPoints -> {
-                uR.a("challenge_list_selected")
+                FirebaseAnalyticsHelper.logSelectItem("challenge_list_selected")
                 setCurrentFragment(challengeListFragment)
                 selectedItemId = R.id.navPoints
             }
@@ -679,32 +679,32 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     override fun onResume() {
         super.onResume()
-        // Profile refresh waits until hc0.d, so nothing is pushed before the main content is
+        // Profile refresh waits until UpdateState.Ready, so nothing is pushed before the main content is
         // initialized.
-        if (viewModel.uiState.value is hc0.d) {
+        if (viewModel.uiState.value is UpdateState.Ready) {
             repository.profileState.value = Helper.utils.getProfile()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        // Paired with Uy.b().m(this) in onStop. Keep the two in matching lifecycle callbacks.
-        Uy.b().j(this)
+        // Paired with EventBus.getDefault().unregister(this) in onStop. Keep the two in matching lifecycle callbacks.
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        Uy.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
-    @kd0(
+    @Subscribe(
         sticky = true, threadMode = ThreadMode.MAIN
     )
     fun onMessageEvent(coin: UpdateCoin) {
         // setActionBar is null before the main content is initialized, so the animation is skipped
         // until then.
         setActionBar?.animateCoins(coin.lastCoin, coin.nowCoin, coin.decrease)
-        Uy.b().k(UpdateCoin::class.java)
+        EventBus.getDefault().removeStickyEvent(UpdateCoin::class.java)
     }
 
     companion object {

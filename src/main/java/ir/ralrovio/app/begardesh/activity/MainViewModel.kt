@@ -9,12 +9,12 @@ import com.google.gson.reflect.TypeToken
 import ir.ralrovio.app.begardesh.api.UpdateChecker
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.hc0
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import ir.tapsell.plus.UpdateState
 
 /**
  * Decides the starting screen and publishes it through uiState, with isUserReady marking a loaded
@@ -24,14 +24,14 @@ class MainViewModel(
     private val repository: UpdateChecker
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<hc0>(hc0.a)
-    val uiState: StateFlow<hc0> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<UpdateState>(UpdateState.Idle)
+    val uiState: StateFlow<UpdateState> = _uiState.asStateFlow()
 
     private val _isUserReady = MutableStateFlow(false)
     val isUserReady: StateFlow<Boolean> = _isUserReady.asStateFlow()
 
     /**
-     * The check starts as soon as the view model is created, so the first collector sees hc0.a and
+     * The check starts as soon as the view model is created, so the first collector sees UpdateState.Idle and
      * then the outcome.
      */
     init {
@@ -50,7 +50,7 @@ class MainViewModel(
             val isConnected = activeNetwork?.isConnected == true
 
             if (!isConnected) {
-                _uiState.value = hc0.f
+                _uiState.value = UpdateState.NoInternet
                 return@launch
             }
 
@@ -61,7 +61,7 @@ class MainViewModel(
                 // An available update skips the login and intro checks, which
                 // proceedAfterUpdateCheck runs later.
                 if (updateInfo.isUpdateAvailable) {
-                    _uiState.value = hc0.h(
+                    _uiState.value = UpdateState.UpdateRequired(
                         updateInfo.isForceUpdate,
                         updateInfo.downloadLink
                     )
@@ -84,12 +84,12 @@ class MainViewModel(
                             Helper.resetConvertedSteps()
                             Helper.saveProfile(profileResponse)
 
-                            // isUserReady is set before uiState changes, so a reaction to hc0.d
+                            // isUserReady is set before uiState changes, so a reaction to UpdateState.Ready
                             // already sees it true.
                             _isUserReady.value = true
-                            _uiState.value = hc0.d
+                            _uiState.value = UpdateState.Ready
                         } catch (e: UnauthorizedException) {
-                            _uiState.value = hc0.g
+                            _uiState.value = UpdateState.Unauthorized
                         }
                     } else {
                         // Check if user has visited intro
@@ -114,23 +114,23 @@ class MainViewModel(
                         }
 
                         _uiState.value = if (hasVisitedIntro) {
-                            hc0.c
+                            UpdateState.ShowLogin
                         } else {
-                            hc0.b
+                            UpdateState.ShowIntro
                         }
                     }
                 }
             } catch (e: IOException) {
-                _uiState.value = hc0.f
+                _uiState.value = UpdateState.NoInternet
             } catch (e: Exception) {
-                _uiState.value = hc0.e
+                _uiState.value = UpdateState.Failed
             }
         }
     }
 
     /**
      * Same routing as after the update check, but the fetched profile is not stored and steps are
-     * untouched. UnauthorizedException is handled inside; any other failure falls back to hc0.c.
+     * untouched. UnauthorizedException is handled inside; any other failure falls back to UpdateState.ShowLogin.
      */
     fun proceedAfterUpdateCheck() {
         viewModelScope.launch {
@@ -145,9 +145,9 @@ class MainViewModel(
                     try {
                         repository.fetchProfile()
                         _isUserReady.value = true
-                        _uiState.value = hc0.d
+                        _uiState.value = UpdateState.Ready
                     } catch (e: UnauthorizedException) {
-                        _uiState.value = hc0.g
+                        _uiState.value = UpdateState.Unauthorized
                     }
                 } else {
                     // Check if user has visited intro
@@ -169,13 +169,13 @@ class MainViewModel(
                         }
                     }
                     _uiState.value = if (hasVisitedIntro) {
-                        hc0.c
+                        UpdateState.ShowLogin
                     } else {
-                        hc0.b
+                        UpdateState.ShowIntro
                     }
                 }
             } catch (e: Exception) {
-                _uiState.value = hc0.c
+                _uiState.value = UpdateState.ShowLogin
             }
         }
     }
@@ -184,7 +184,7 @@ class MainViewModel(
      * Each call launches another check without cancelling an earlier one.
      */
     fun retryInitialization() {
-        _uiState.value = hc0.a
+        _uiState.value = UpdateState.Idle
         initializeApp()
     }
 }

@@ -13,8 +13,8 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.MessageResponse
 import ir.tapsell.plus.Ci
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 class MessageListActivity : BaseActivity() {
 
@@ -61,8 +61,8 @@ class MessageListActivity : BaseActivity() {
     fun loadNextPage(){
         val page = getCurrentPage()
         val itemsPerPage = getPerPage()
-        ia.e.j(page, itemsPerPage).enqueue(
-            Ci<Any?>(object : l20 {
+        ApiClients.v1ApiService.j(page, itemsPerPage).enqueue(
+            Ci<Any?>(object : ResultHandler {
                 override fun onSuccessHandler(result: Any) {
                     val response = result as MessageResponse
                     a60.b(Helper.Utils2.getProfile().numberOfMessages, "COUNT_VISIT_MESSAGE")

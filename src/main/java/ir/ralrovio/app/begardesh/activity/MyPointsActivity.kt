@@ -13,13 +13,13 @@ import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.Rankings
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.f6
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.q9
 import kotlin.math.min
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 
 class MyPointsActivity : BaseActivity() {
     private lateinit var binding: FragmentMyPointBinding
@@ -34,7 +34,7 @@ class MyPointsActivity : BaseActivity() {
         // The main layout stays hidden until a response arrives.
         binding.progressBar.visibility = View.VISIBLE
         binding.lnrMain.visibility = View.GONE
-        val callback = object : l20 {
+        val callback = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 binding.progressBar.visibility = View.GONE
                 binding.lnrMain.visibility = View.VISIBLE
@@ -59,7 +59,7 @@ class MyPointsActivity : BaseActivity() {
         val type = "application/json".toMediaType()
         val body = query.toRequestBody(type)
         // The call is queued asynchronously, so the callback runs after this method returns.
-        ia.b.d(body).enqueue(Li(AllRanking::class.java as Class<Any>, callback, this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(Li(AllRanking::class.java as Class<Any>, callback, this))
     }
 
     /**
@@ -105,7 +105,7 @@ class MyPointsActivity : BaseActivity() {
             if (rank.size > 0) {
                 binding.txtNameRank1.text = rank[0].name
                 binding.txtCountStepRank1.text =
-                    q9.b("#,###", f6.b(',', ','), rank[0].totalScore, "format(...)");
+                    DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(rank[0].totalScore);
                 // Any gender other than the Male or Female key falls back to the man icon.
                 binding.imgProfileRank1.setImageResource(
                     if (rank[0].gender == ProfileActivity.Gender.Male.key) R.drawable.ic_profile_man else
@@ -114,7 +114,7 @@ class MyPointsActivity : BaseActivity() {
             if (rank.size > 1) {
                 binding.txtNameRank2.text = rank[1].name
                 binding.txtCountStepRank2.text =
-                    q9.b("#,###", f6.b(',', ','), rank[1].totalScore, "format(...)");
+                    DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(rank[1].totalScore);
                 binding.imgProfileRank2.setImageResource(
                     if (rank[1].gender == ProfileActivity.Gender.Male.key) R.drawable.ic_profile_man else
                         if (rank[1].gender == ProfileActivity.Gender.Female.key) R.drawable.ic_profile_girl else R.drawable.ic_profile_man)
@@ -122,7 +122,7 @@ class MyPointsActivity : BaseActivity() {
             if (rank.size > 2) {
                 binding.txtNameRank3.text = rank[2].name
                 binding.txtCountStepRank3.text =
-                    q9.b("#,###", f6.b(',', ','), rank[2].totalScore, "format(...)");
+                    DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(rank[2].totalScore);
                 binding.imgProfileRank3.setImageResource(
                     if (rank[2].gender == ProfileActivity.Gender.Male.key) R.drawable.ic_profile_man else
                         if (rank[2].gender == ProfileActivity.Gender.Female.key) R.drawable.ic_profile_girl else R.drawable.ic_profile_man)

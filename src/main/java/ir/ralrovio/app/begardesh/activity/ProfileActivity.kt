@@ -23,14 +23,14 @@ import ir.ralrovio.app.begardesh.model.UpdateProfileResponse
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.yg0
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
+import ir.tapsell.plus.ToastyHelper
 
 class ProfileActivity : BaseActivity() {
     lateinit var binding: ActivityProfileBinding
@@ -60,7 +60,7 @@ class ProfileActivity : BaseActivity() {
         binding.lnrMain.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
 
-        var completionHandler = object : l20 {
+        var completionHandler = object : ResultHandler {
             override fun onSuccessHandler(responseModel: Any) {
                 var data = responseModel as MyProfile
 
@@ -191,7 +191,7 @@ class ProfileActivity : BaseActivity() {
                     "}\",\"variables\":{}}"
         ).toRequestBody(mediaType)
         // The response is handled as MyProfile, matching the myProfile root field of the query.
-        ia.b.d(body).enqueue(Li(MyProfile::class.java, completionHandler, this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(Li(MyProfile::class.java, completionHandler, this))
     }
 
     fun dialogChangeNumber() {
@@ -274,11 +274,11 @@ class ProfileActivity : BaseActivity() {
             // handlers revert it so the button can be pressed again.
             binding.btnSubmit.startMorphAnimation()
 
-            var completionHandler = object : l20 {
+            var completionHandler = object : ResultHandler {
                 override fun onSuccessHandler(responseModel: Any) {
                     binding.btnSubmit.startMorphRevertAnimation()
 
-                    yg0.c(
+                    ToastyHelper.successToast(
                         this@ProfileActivity,
                         "پروفایل با موفقیت بروزرسانی شد"
                     )
@@ -518,7 +518,7 @@ class ProfileActivity : BaseActivity() {
                 ).toRequestBody(mediaType)
             }
 
-            ia.b.d(body).enqueue(Li(UpdateProfileResponse::class.java, completionHandler, this))
+            ApiClients.legacyApiService.sendSms(body).enqueue(Li(UpdateProfileResponse::class.java, completionHandler, this))
         }
     }
 

@@ -14,9 +14,9 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ThemeUtil
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.S4
 import ir.tapsell.plus.a60
+import ir.tapsell.plus.DialogActionHandler
 
 class SettingsActivity : BaseActivity()
 {
@@ -36,7 +36,7 @@ class SettingsActivity : BaseActivity()
 
     private fun onLogoutClicked(view: View?)
     {
-        QuestionDialog("خروج از حساب", "آیا مایل هستید از حساب خود خارج شوید؟", object : K00
+        QuestionDialog("خروج از حساب", "آیا مایل هستید از حساب خود خارج شوید؟", object : DialogActionHandler
         {
             override fun onCancelHandler(dialog: Dialog)
             {

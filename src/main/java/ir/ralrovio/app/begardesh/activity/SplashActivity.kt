@@ -24,12 +24,12 @@ import ir.ralrovio.app.begardesh.model.CheckVersionResponse
 import ir.ralrovio.app.begardesh.model.MyProfile
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.gi0
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import ir.tapsell.plus.yi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.ralrovio.app.begardesh.callback.UpdateHandlerCallBack
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 class SplashActivity : BaseActivity(){
 
@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity(){
 	}
 
 	private fun checkApplicationVersion() {
-		val listener: l20 = object : l20 {
+		val listener: ResultHandler = object : ResultHandler {
 			override fun onSuccessHandler(result: Any) {
 
 				val response = result as CheckVersionResponse
@@ -99,7 +99,7 @@ class SplashActivity : BaseActivity(){
 				if (response.isUpdateAvailable) {
 					// isForceUpdate is passed to the dialog; cancelling it still continues into
 					// the app through onCancelHandler.
-					UpdateDialog(response.isForceUpdate, object : gi0 {
+					UpdateDialog(response.isForceUpdate, object : UpdateHandlerCallBack {
 						override fun onMyketHandler(dialog: Dialog) {
 							val intent = Intent(Intent.ACTION_VIEW, Uri.parse(response.downloadLink))
 							startActivity(intent)
@@ -140,7 +140,7 @@ class SplashActivity : BaseActivity(){
 			}
 		}
 
-		val api = ia.e
+		val api = ApiClients.v1ApiService
 		api.k().enqueue(yi(listener, this))
 	}
 
@@ -153,7 +153,7 @@ class SplashActivity : BaseActivity(){
 
 
 	private fun getAllRanking() {
-		val listener: l20 = object : l20 {
+		val listener: ResultHandler = object : ResultHandler {
 			override fun onSuccessHandler(result: Any) {
 				val response = result as AllRanking
 
@@ -172,8 +172,8 @@ class SplashActivity : BaseActivity(){
 		val query =
 			"{\"query\":\"query v2Rankings {\\r\\n    v2Rankings {\\r\\n        weeklyRankings {\\r\\n            id\\r\\n            name\\r\\n            rank\\r\\n            gender\\r\\n            totalScore\\r\\n        }\\r\\n        monthlyRankings {\\r\\n            id\\r\\n            name\\r\\n            rank\\r\\n            gender\\r\\n            totalScore\\r\\n        }\\r\\n        yearlyRankings {\\r\\n            id\\r\\n            name\\r\\n            rank\\r\\n            gender\\r\\n            totalScore\\r\\n        }\\r\\n    }\\r\\n}\",\"variables\":{}}"
 		val body = query.toRequestBody("application/json".toMediaType())
-		val api = ia.b
-		api.d(body)
+		val api = ApiClients.legacyApiService
+		api.sendSms(body)
 			.enqueue(Li(AllRanking::class.java, listener, this))
 	}
 
@@ -181,7 +181,7 @@ class SplashActivity : BaseActivity(){
 
 
 	private fun getProfileFromServer(activity: Activity) {
-		val listener: l20 = object : l20 {
+		val listener: ResultHandler = object : ResultHandler {
 			override fun onSuccessHandler(result: Any) {
 				val profile = result as MyProfile
 				// The local step count is only overwritten when the server value is larger, so a
@@ -244,8 +244,8 @@ class SplashActivity : BaseActivity(){
 
 		val body = "{\"query\":\"query myProfile {\\r\\n  myProfile{\\r\\n  \\tname\\r\\n    invitationCode\\r\\n    coins\\r\\n    disableAds\\r\\n    earnings\\r\\n    id\\r\\n    progress\\r\\n    phoneNumber\\r\\n    lastCommitUpdate\\r\\n    media {\\r\\n        alt\\r\\n        id\\r\\n        path\\r\\n    }\\r\\n    downloadUrl\\r\\n    steps\\r\\n    city\\r\\n    nationalCode\\r\\n    age\\r\\n    email\\r\\n    gender\\r\\n    progress\\r\\n    isWalking\\r\\n    resetStep\\r\\n    resetStepTime\\r\\n    firstTime\\r\\n    activeMeetup {\\r\\n        id\\r\\n        name\\r\\n        address\\r\\n        entry\\r\\n        reward\\r\\n        description\\r\\n        startTime\\r\\n        endTime\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n        location {\\r\\n            latitude\\r\\n            longitude\\r\\n        }\\r\\n        \\r\\n    }\\r\\n    activeSubscription {\\r\\n        id\\r\\n        description {\\r\\n            id\\r\\n            content\\r\\n        }\\r\\n        name\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n        price\\r\\n        type\\r\\n        expireAt   \\r\\n        subscriptionId\\r\\n    }\\r\\n    serverTime\\r\\n    coinTransferAmount\\r\\n    numberOfMessages\\r\\n    isNationalCodeVerified\\r\\n    ayandehBankAccountNumber\\r\\n    ayandehBankLink\\r\\n  }\\r\\n}\",\"variables\":{}}"
 				.toRequestBody("application/json".toMediaType())
-		val api = ia.b
-		api.d(body)
+		val api = ApiClients.legacyApiService
+		api.sendSms(body)
 			.enqueue(Li(MyProfile::class.java, listener, activity))
 	}
 	fun gotToApp() {

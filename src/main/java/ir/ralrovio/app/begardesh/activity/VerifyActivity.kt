@@ -20,8 +20,6 @@ import ir.ralrovio.app.begardesh.model.Login
 import ir.ralrovio.app.begardesh.model.Token
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import ir.tapsell.plus.nd
 import ir.tapsell.plus.od
 
@@ -33,9 +31,11 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import ir.tapsell.plus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 class VerifyActivity : BaseActivity() {
     lateinit var binding: ActivityVerifyBinding
@@ -155,7 +155,7 @@ class VerifyActivity : BaseActivity() {
         // The phone number is written as an escaped JSON string literal
         val sendReq =
             "{\"query\":\"mutation sms(\$phoneNumber: String!) {\\r\\n    sendSms(phoneNumber: \$phoneNumber) {\\r\\n        hasAccount\\r\\n        phoneNumber\\r\\n        expireAt        \\r\\n    }\\r\\n}\",\"variables\":{\"phoneNumber\":${JsonPrimitive(mobile)}}}"
-        val successListener: l20 = object : l20 {
+        val successListener: ResultHandler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
@@ -173,7 +173,7 @@ class VerifyActivity : BaseActivity() {
 
         val request = sendReq.toRequestBody("application/json".toMediaType())
 
-        ia.b.d(request)
+        ApiClients.legacyApiService.sendSms(request)
             .enqueue(Li(Login::class.java, successListener, this))
     }
 
@@ -233,7 +233,7 @@ class VerifyActivity : BaseActivity() {
             request.addProperty("name", name)
             request.addProperty("invitationCode", invitationCode)
 
-            val successListener: l20 = object : l20 {
+            val successListener: ResultHandler = object : ResultHandler {
                 override fun onFailedHandler(message: String?, code: Int?) {
                     onFailedHandler()
                 }
@@ -253,11 +253,11 @@ class VerifyActivity : BaseActivity() {
                     binding.btnVerify.startMorphRevertAnimation()
                 }
             }
-            ia.d.b(request)
+            ApiClients.v1Service.autoLogin(request)
                 .enqueue(od(successListener, this))
         } else {
 
-            val successListener: l20 = object : l20 {
+            val successListener: ResultHandler = object : ResultHandler {
                 override fun onFailedHandler(message: String?, code: Int?) {
                     onFailedHandler()
                 }
@@ -276,7 +276,7 @@ class VerifyActivity : BaseActivity() {
                     binding.btnVerify.startMorphRevertAnimation()
                 }
             }
-            ia.d.f(request)
+            ApiClients.v1Service.login(request)
                 .enqueue(nd(successListener, this))
         }
     }

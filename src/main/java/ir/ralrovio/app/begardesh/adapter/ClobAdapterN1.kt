@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.ralrovio.app.begardesh.databinding.ItemClobBinding
 import ir.ralrovio.app.begardesh.databinding.ItemLoadingBinding
 import ir.ralrovio.app.begardesh.model.Clob
-import ir.tapsell.plus.xm
+import ir.ralrovio.app.begardesh.adapter.interfaces.PaginationAdapterCallback
 
 @StabilityInferred(parameters = 0)
-class ClobAdapterN1(var coin:Long,callback: xm) : ListAdapter<Clob, RecyclerView.ViewHolder>(ClobDiffCallback()) {
+class ClobAdapterN1(var coin:Long,callback: PaginationAdapterCallback) : ListAdapter<Clob, RecyclerView.ViewHolder>(ClobDiffCallback()) {
 
     private val VIEW_TYPE_ITEM = 1
     private val VIEW_TYPE_LOADING = 2
-    private var callback :xm? = null
+    private var callback :PaginationAdapterCallback? = null
     /**
      * An id of -1 marks the loading row; every other id is drawn as a clob row.
      */

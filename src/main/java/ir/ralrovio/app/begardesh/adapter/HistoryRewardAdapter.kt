@@ -13,7 +13,7 @@ import ir.ralrovio.app.begardesh.databinding.ItemLoadingBinding
 import ir.ralrovio.app.begardesh.databinding.ItemRewardBinding
 import ir.ralrovio.app.begardesh.fragment.HistoryRewardFragment
 import ir.ralrovio.app.begardesh.model.HistoryRewardResponse
-import ir.tapsell.plus.yg0
+import ir.tapsell.plus.ToastyHelper
 
 /**
  * Pages rows of reward history and can end in one loading/retry footer row. The footer is an empty
@@ -196,7 +196,7 @@ class HistoryRewardAdapter(var fragment: HistoryRewardFragment) :
 
                 clipboard.setPrimaryClip(clip)
 
-                yg0.c(activity, "کپی شد").show()
+                ToastyHelper.successToast(activity, "کپی شد").show()
 
             }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.ralrovio.app.begardesh.databinding.ItemRewardBinding
 import ir.ralrovio.app.begardesh.model.HistoryRewardResponse
-import ir.tapsell.plus.yg0
+import ir.tapsell.plus.ToastyHelper
 
 /**
  * Holds the whole list at once, with no paging or footer.
@@ -72,7 +72,7 @@ class HistoryRewardAdapterOld(var coin:Long, var activity: Activity) :
 
                 clipboard.setPrimaryClip(clip)
 
-                yg0.c(activity, "کپی شد").show()
+                ToastyHelper.successToast(activity, "کپی شد").show()
             }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.ralrovio.app.begardesh.databinding.ItemRequestChallengeBinding
 import ir.ralrovio.app.begardesh.fragment.challenege.RequestChallengeFragment
 import ir.ralrovio.app.begardesh.model.RequestChallenge
-import ir.tapsell.plus.Qf
+import ir.tapsell.plus.BindingAdapters
 
 class RequestChallengeAdapter(
     var fragment: RequestChallengeFragment,
@@ -96,7 +96,7 @@ class RequestChallengeAdapter(
             // Start the countdown timer
             startTimer(item.timeToRespondInMilliseconds)
             // The image is chosen from the friend's gender.
-            Qf.f(binding.image, item.friendGender)
+            BindingAdapters.setLoadNewAvatar(binding.image, item.friendGender)
             binding.title.text = item.senderName
             binding.description.text = item.name
             binding.btnAccept.setOnClickListener {

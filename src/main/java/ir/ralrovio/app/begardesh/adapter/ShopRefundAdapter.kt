@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.ralrovio.app.begardesh.databinding.ListItemShopCardBinding
 import ir.ralrovio.app.begardesh.model.Shop
-import ir.tapsell.plus.Fh
-import ir.tapsell.plus.rn
 import java.text.DecimalFormat
 
 class ShopRefundAdapter(private var shops: List<Shop>,private val onShopClickListener: (Shop, Int) -> Unit) :RecyclerView.Adapter<ShopRefundAdapter.ShopViewHolder>() {
@@ -75,10 +73,10 @@ class ShopRefundAdapter(private var shops: List<Shop>,private val onShopClickLis
             val distanceString = formatDistance(shop.distance?.toFloat())
             // When there is no address, each coordinate is formatted to four decimals, and a
             // missing coordinate contributes an empty string.
-            val addressString = shop.address ?: rn.b(shop.latitude?.let { format(it, 4) } ?: "",", ",  shop.longitude?.let { format(it, 4) } ?: "" )
+            val addressString = shop.address ?: (shop.latitude?.let { format(it, 4) } ?: "") + ", " + (shop.longitude?.let { format(it, 4) } ?: "")
 
                 // Update views
-            binding.shopPercentageTag.text = if (!shop.maxDiscountPercent.isNullOrEmpty()) Fh.a("تا ", shop.maxDiscountPercent,"٪ تخفیف") else ""
+            binding.shopPercentageTag.text = if (!shop.maxDiscountPercent.isNullOrEmpty()) "تا " + shop.maxDiscountPercent + "٪ تخفیف" else ""
             binding.shopSubtitleTextView.text =addressString.toString()
             // A known distance takes precedence over the address in this view.
             binding.shopDistanceAddressTextView.text = distanceString ?: addressString

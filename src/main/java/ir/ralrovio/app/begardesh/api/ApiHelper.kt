@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class ApiHelper {
     companion object {
-        private const val BASE_URL = "https://api.service.example/"
+        private val BASE_URL = System.getProperty("api.base.url", "https://api.service.example/")
 
         private const val DEVICE = "ANDROID"
 

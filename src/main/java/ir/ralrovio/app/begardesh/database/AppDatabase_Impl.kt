@@ -8,7 +8,6 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import ir.tapsell.plus.Jc0
 import ir.tapsell.plus.xK
 import kotlin.reflect.KClass
 
@@ -18,7 +17,7 @@ public class AppDatabase_Impl : AppDatabase() {
    * Each DAO is built once on first request and then reused; Kotlin's default lazy is
    * synchronized, so concurrent first calls still share one instance.
    */
-  private val _stepCounterDao: Lazy<Jc0> = lazy {
+  private val _stepCounterDao: Lazy<StepCounterDao> = lazy {
     StepCounterDao_Impl(this)
   }
 
@@ -137,7 +136,7 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     // Both DAO types map to empty lists, so neither requires a type converter.
-    _typeConvertersMap.put(Jc0::class, emptyList())
+    _typeConvertersMap.put(StepCounterDao::class, emptyList())
     _typeConvertersMap.put(xK::class, emptyList())
     return _typeConvertersMap
   }
@@ -153,7 +152,7 @@ public class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun stepCounterDao(): Jc0 = _stepCounterDao.value
+  public override fun stepCounterDao(): StepCounterDao = _stepCounterDao.value
 
   public override fun logsDao(): xK = _logsDao.value
 }

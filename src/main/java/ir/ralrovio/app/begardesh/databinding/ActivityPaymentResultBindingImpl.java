@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.ralrovio.app.begardesh.R;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 /**
  * Concrete binding for activity_payment_result. It has one variable, item, and embeds the appbar
@@ -179,7 +179,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
             this.imageCoin.setVisibility(itemMediaPathImageCoinAndroidVisibilityImageSubscriptionAndroidVisibility1);
             this.imageSubscription.setVisibility(itemMediaPathImageCoinAndroidVisibilityImageSubscriptionAndroidVisibility);
-            Qf.d(this.imageSubscription, itemMediaPath, null);
+            BindingAdapters.setLoadImage(this.imageSubscription, itemMediaPath, null);
         }
         // The included appbar is bound after this layout's own views.
         executeBindingsOn(mboundView0);

@@ -154,7 +154,7 @@ public class ActivityRefundMapBindingImpl extends ActivityRefundMapBinding  {
         // The mask 0x3 covers gender (0x1) and invalidate-all (0x2). Flags of 0x1 after setGender
         // or 0x2 after invalidateAll both reach the call.
         if ((dirtyFlags & 0x3L) != 0) {
-            ir.tapsell.plus.Qf.b(this.imgAvatar, gender);
+            ir.tapsell.plus.BindingAdapters.setLoadAvatar(this.imgAvatar, gender);
         }
         // The appbar is bound after this layout's own views.
         executeBindingsOn(mboundView0);

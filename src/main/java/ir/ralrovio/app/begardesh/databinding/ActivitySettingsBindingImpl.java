@@ -158,7 +158,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         // All reads finish before any view is touched.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ir.tapsell.plus.Qf.b(this.image, dataGender);
+            ir.tapsell.plus.BindingAdapters.setLoadAvatar(this.image, dataGender);
             // Each text view receives the value read from data, and receives null when data is
             // null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMobile, dataPhoneNumber);

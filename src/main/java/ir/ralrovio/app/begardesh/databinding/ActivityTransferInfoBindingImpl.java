@@ -177,7 +177,7 @@ public class ActivityTransferInfoBindingImpl extends ActivityTransferInfoBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ir.tapsell.plus.Qf.f(this.imageView, itemGender);
+            ir.tapsell.plus.BindingAdapters.setLoadNewAvatar(this.imageView, itemGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInvitationCode, itemInvitationCode);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ir.ralrovio.app.begardesh.R;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 /**
  * Concrete binding for dialog_app_reward. On each rebind it copies the item's media path, name and
@@ -156,11 +156,11 @@ public class DialogAppRewardBindingImpl extends DialogAppRewardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Qf.d(this.image, itemMediaPath, null);
+            BindingAdapters.setLoadImage(this.image, itemMediaPath, null);
             // The same name is written to two separate text views.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
-            Qf.i(this.mboundView4, itemReward);
+            BindingAdapters.setShowReward(this.mboundView4, itemReward);
         }
     }
     // dirty flag

@@ -139,7 +139,7 @@ public class DialogBoxDiscountBindingImpl extends DialogBoxDiscountBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // loads the media image, falling back to the discount box drawable
-            ir.tapsell.plus.Qf.d(this.image, itemMediaPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_discount_box));
+            ir.tapsell.plus.BindingAdapters.setLoadImage(this.image, itemMediaPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_discount_box));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDiscountCode, itemCode);
         }

@@ -19,7 +19,7 @@ import custom_font.MyTextView;
 
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.model.TransferUserInfo;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 public class DialogConfirmTransferBindingImpl extends DialogConfirmTransferBinding {
 
@@ -165,11 +165,11 @@ public class DialogConfirmTransferBindingImpl extends DialogConfirmTransferBindi
             txtPriceItemCommision10 = itemCommision / 10;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            Qf.f(this.imgLogo, imgLogoDrawableRes);
-            Qf.a(this.mboundView1, itemCoin);
+            BindingAdapters.setLoadNewAvatar(this.imgLogo, imgLogoDrawableRes);
+            BindingAdapters.setDecimalNumber(this.mboundView1, itemCoin);
             TextViewBindingAdapter.setText(this.mboundView3, itemName);
             TextViewBindingAdapter.setText(this.mboundView4, itemInvitationCode);
-            Qf.a(this.txtPrice, txtPriceItemCommision10);
+            BindingAdapters.setDecimalNumber(this.txtPrice, txtPriceItemCommision10);
         }
     }
     // dirty flag

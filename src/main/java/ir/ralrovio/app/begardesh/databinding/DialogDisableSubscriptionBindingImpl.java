@@ -18,7 +18,7 @@ import custom_font.MyTextView;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.model.Media;
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 public class DialogDisableSubscriptionBindingImpl extends DialogDisableSubscriptionBinding {
 
@@ -139,7 +139,7 @@ public class DialogDisableSubscriptionBindingImpl extends DialogDisableSubscript
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // When the item or its media is missing, a null path is passed through as is.
-            Qf.d(this.imgLogo, itemMediaPath, null);
+            BindingAdapters.setLoadImage(this.imgLogo, itemMediaPath, null);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }

@@ -18,7 +18,7 @@ import custom_font.MyTextView;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.model.Media;
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 public class DialogSubscriptionBindingImpl extends DialogSubscriptionBinding {
 
@@ -145,7 +145,7 @@ public class DialogSubscriptionBindingImpl extends DialogSubscriptionBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // load the logo image from the media path
-        Qf.d(this.imgLogo, item_media_path, null);
+        BindingAdapters.setLoadImage(this.imgLogo, item_media_path, null);
         TextViewBindingAdapter.setText(this.mboundView2, itemName);
     }
   }

@@ -236,9 +236,9 @@ public class FragmentBegardeshOldBindingImpl extends FragmentBegardeshOldBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ir.tapsell.plus.Qf.d(this.imagePremium, activePremiumMediaPath, null);
+            ir.tapsell.plus.BindingAdapters.setLoadImage(this.imagePremium, activePremiumMediaPath, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, activePremiumName);
-            ir.tapsell.plus.Qf.g(this.txtTimeAgoPremium, activePremiumExpireAt);
+            ir.tapsell.plus.BindingAdapters.setLoadTimeActivePremium(this.txtTimeAgoPremium, activePremiumExpireAt);
         }
     }
 }

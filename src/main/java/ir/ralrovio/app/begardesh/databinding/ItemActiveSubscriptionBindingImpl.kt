@@ -11,8 +11,8 @@ import custom_font.MyTextView
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.model.Media
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
-import ir.tapsell.plus.Mf0
-import ir.tapsell.plus.Qf
+import ir.tapsell.plus.BindingAdapters
+import ir.tapsell.plus.RemainingTimeFormatter
 
 public class ItemActiveSubscriptionBindingImpl : ItemActiveSubscriptionBinding {
   /**
@@ -39,7 +39,7 @@ public class ItemActiveSubscriptionBindingImpl : ItemActiveSubscriptionBinding {
     if ((dirtyFlags and 0x3L) != 0L) {
 
         // With a null item the locals keep their defaults: no image path, no name, and expireAt 0
-        // is passed to Mf0.a.
+        // is passed to RemainingTimeFormatter.formatRemaining.
         if (item != null) {
           // read item.media
           val itemMedia: Media? = item.media
@@ -53,8 +53,8 @@ public class ItemActiveSubscriptionBindingImpl : ItemActiveSubscriptionBinding {
     }
 
     if ((dirtyFlags and 0x3L) != 0L) {
-        Qf.d(image, itemMediaPath, null)
-        mboundView2.setText(Mf0.a(8, expireAt).toString())
+        BindingAdapters.setLoadImage(image, itemMediaPath, null)
+        mboundView2.setText(RemainingTimeFormatter.formatRemaining(8, expireAt).toString())
         TextViewBindingAdapter.setText(mboundView3, itemName)
     }
   }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ir.ralrovio.app.begardesh.R;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 /**
  * Binds an AppItem's media path, name, description and reward onto four views without ids. Two
@@ -154,10 +154,10 @@ public class ItemApplicationBindingImpl extends ItemApplicationBinding {
         // views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Qf.d(this.mboundView1, itemMediaPath, null);
+            BindingAdapters.setLoadImage(this.mboundView1, itemMediaPath, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDescription);
-            Qf.i(this.mboundView4, itemReward);
+            BindingAdapters.setShowReward(this.mboundView4, itemReward);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.ralrovio.app.begardesh.R;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 /**
  * Shows item.level in mboundView2, the media path in mboundView3 and item.name in mboundView4.
@@ -136,7 +136,7 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding {
 
 
             // The path is read only when media is non-null. A null item or null media passes a
-            // null path to Qf.d.
+            // null path to BindingAdapters.d.
             if (MediaPath != null) {
                 // read media.path
                 MediaPathPath = MediaPath.getPath();
@@ -145,7 +145,7 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidXDatabindingViewDataBindingSafeUnboxItemLevel);
-            Qf.d(this.mboundView3, MediaPathPath, null);
+            BindingAdapters.setLoadImage(this.mboundView3, MediaPathPath, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidXDatabindingViewDataBindingSafeUnboxItemName);
         }
     }

@@ -15,10 +15,10 @@ import custom_font.MyTextView
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.model.Clob
 import ir.ralrovio.app.begardesh.model.Media
-import ir.tapsell.plus.Pf
-import ir.tapsell.plus.Qf
-import ir.tapsell.plus.f6
-import ir.tapsell.plus.q9
+import ir.tapsell.plus.BindingAdapters
+import ir.tapsell.plus.ChipIconTarget
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 
 public class ItemClobBindingImpl : ItemClobBinding {
   /**
@@ -66,16 +66,16 @@ public class ItemClobBindingImpl : ItemClobBinding {
     if ((dirtyFlags and 0x3L) != 0L) {
         TextViewBindingAdapter.setText(this.chipCategory, itemCategoryName)
         // load the category image as a bitmap into the chip
-        Glide.with(chipCategory.context).asBitmap().load(itemCategoryMediaUrl).into(Pf(chipCategory))
+        Glide.with(chipCategory.context).asBitmap().load(itemCategoryMediaUrl).into(ChipIconTarget(chipCategory))
         // Zero and negative amounts both take the fixed label. Only positive values go through the
         // "#,###" pattern.
         if (itemDecrease <= 0L) {
           chipCoin.setText("رایگان")
         } else {
-          val decreaseFormat: String = q9.b("#,###", f6.b(',', ','), itemDecrease, "format(...)")
+          val decreaseFormat: String = DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(itemDecrease)
           chipCoin.setText(decreaseFormat)
         }
-        Qf.d(mboundView1, itemMediaPath, null)
+        BindingAdapters.setLoadImage(mboundView1, itemMediaPath, null)
         TextViewBindingAdapter.setText(mboundView2, itemName)
     }
   }

@@ -158,7 +158,7 @@ public class ItemClobOldBindingImpl extends ItemClobOldBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // bind item.media.path to the image view
-            ir.tapsell.plus.Qf.d(this.mboundView1, itemMediaPath, null);
+            ir.tapsell.plus.BindingAdapters.setLoadImage(this.mboundView1, itemMediaPath, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDecreaseJavaLangString);
         }

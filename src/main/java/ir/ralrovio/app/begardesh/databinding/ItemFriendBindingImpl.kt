@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import custom_font.MyTextView
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.model.FriendsResponse
-import ir.tapsell.plus.Qf
+import ir.tapsell.plus.BindingAdapters
 
 public class ItemFriendBindingImpl : ItemFriendBinding {
   /**
@@ -64,7 +64,7 @@ public class ItemFriendBindingImpl : ItemFriendBinding {
 
     if ((dirtyFlags and 0x3L) != 0L) {
         TextViewBindingAdapter.setText(mboundView1, itemToString)
-        Qf.b(mboundView2, itemGender)
+        BindingAdapters.setLoadAvatar(mboundView2, itemGender)
         // A null status leaves the card's background color as it was. Any status other than
         // exactly "offline" gives green.
         if(itemStatus != null) {
@@ -76,7 +76,7 @@ public class ItemFriendBindingImpl : ItemFriendBinding {
             }
         }
         TextViewBindingAdapter.setText(mboundView4, itemFriendName)
-        Qf.h(mboundView5, itemCreatedAt)
+        BindingAdapters.setLoadTimeAgo(mboundView5, itemCreatedAt)
     }
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.ralrovio.app.begardesh.R;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 /**
  * Binds one FriendShip item to the friend row. Only variable id 4 is accepted, and it is taken as
@@ -140,7 +140,7 @@ public class ItemFriendshipBindingImpl extends ItemFriendshipBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Qf.f(this.mboundView1, itemGender);
+            BindingAdapters.setLoadNewAvatar(this.mboundView1, itemGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemFriendName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemInvitationCode);
         }

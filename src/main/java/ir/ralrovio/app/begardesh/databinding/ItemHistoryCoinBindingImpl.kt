@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import custom_font.MyTextView
 import ir.ralrovio.app.begardesh.model.HistoryCoinResponse
-import ir.tapsell.plus.Qf
+import ir.tapsell.plus.BindingAdapters
 
 /**
  * Binds one coin-history entry to a card with an icon, title, amount and date. The item is the
@@ -178,7 +178,7 @@ class ItemHistoryCoinBindingImpl : ItemHistoryCoinBinding {
                     "کاهش سکه: " + item.amount + "-" else this.amountText.text =
                     "افزایش سکه: +" + item.amount
             }
-            Qf.h(this.dateText, itemCreatedAt)
+            BindingAdapters.setLoadTimeAgo(this.dateText, itemCreatedAt)
         }
     }
 

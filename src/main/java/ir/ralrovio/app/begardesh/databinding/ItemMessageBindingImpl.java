@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.ralrovio.app.begardesh.R;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 /**
  * Binds a Message's title, date, description and link. The link and show-more views are only
@@ -121,7 +121,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         java.lang.Long itemCreatedAt = null;
         java.lang.String itemDescription = null;
         // createdAt is a nullable Long. safeUnbox maps null to 0, so a null item or a missing date
-        // passes 0 to Qf.c instead of throwing.
+        // passes 0 to BindingAdapters.c instead of throwing.
         long androidxDatabindingViewDataBindingSafeUnboxItemCreatedAt = 0;
         java.lang.String itemLink = null;
 
@@ -148,7 +148,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Qf.c(this.txtDate, androidxDatabindingViewDataBindingSafeUnboxItemCreatedAt);
+            BindingAdapters.setLoadDate(this.txtDate, androidxDatabindingViewDataBindingSafeUnboxItemCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLink, itemLink);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMessage, itemDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, itemTitle);

@@ -138,9 +138,9 @@ public class ItemRankBindingImpl extends ItemRankBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ir.tapsell.plus.Qf.b(this.mboundView1, itemGender);
+            ir.tapsell.plus.BindingAdapters.setLoadAvatar(this.mboundView1, itemGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRank, itemRankToString);
-            ir.tapsell.plus.Qf.a(this.txtScore, itemTotalScore);
+            ir.tapsell.plus.BindingAdapters.setDecimalNumber(this.txtScore, itemTotalScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, itemName);
         }
     }

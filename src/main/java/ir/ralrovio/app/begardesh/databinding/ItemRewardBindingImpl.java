@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.ralrovio.app.begardesh.R;
-import ir.tapsell.plus.Qf;
+import ir.tapsell.plus.BindingAdapters;
 
 /**
  * Copies the reward entry's fields into the row's views on each rebind.
@@ -181,11 +181,11 @@ public class ItemRewardBindingImpl extends ItemRewardBinding {
         // gives "0"; views 4 and 5 show the same string.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Qf.d(this.mboundView1, itemRewardReward1MediaPath, null);
+            BindingAdapters.setLoadImage(this.mboundView1, itemRewardReward1MediaPath, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemRewardCodeJavaLangObjectNullItemRewardReward1Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemRewardCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemRewardReward1AmountEmptyStringItemRewardReward1Name);
-            Qf.h(this.mboundView4, itemCreatedAt);
+            BindingAdapters.setLoadTimeAgo(this.mboundView4, itemCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemRewardReward1AmountEmptyStringItemRewardReward1Name);
         }
     }

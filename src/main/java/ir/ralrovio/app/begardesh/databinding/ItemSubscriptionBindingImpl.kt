@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView
 import custom_font.MyTextView
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
-import ir.tapsell.plus.Qf
+import ir.tapsell.plus.BindingAdapters
 
 /**
  * DataBindingImpl
@@ -91,15 +91,15 @@ class ItemSubscriptionBindingImpl : ItemSubscriptionBinding {
 
         // UI Updates
         if ((mDirtyFlagsLocal and 0x3L) != 0L) {
-            Qf.d(this.image, imagePath, null)
+            BindingAdapters.setLoadImage(this.image, imagePath, null)
             TextViewBindingAdapter.setText(this.mboundView2, title)
             // String concatenation for description
             if (description != null) {
                 this.mboundView3.text =
                     "با این کارت میشه بیش از " + description + " سکه دریافت کرد"
             }
-            Qf.e(this.txtPayable, payablePrice)
-            Qf.e(this.txtPrice, suggestedPrice)
+            BindingAdapters.setLoadNegativePrice(this.txtPayable, payablePrice)
+            BindingAdapters.setLoadNegativePrice(this.txtPrice, suggestedPrice)
         }
     }
 

@@ -151,10 +151,10 @@ public class LayoutBegardeshSubscriptionBindingImpl extends LayoutBegardeshSubsc
         // All values are read before any view is touched, and both bits lead to the same writes.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ir.tapsell.plus.Qf.d(this.imagePremium, bindingAdaptersPath, null);
+            ir.tapsell.plus.BindingAdapters.setLoadImage(this.imagePremium, bindingAdaptersPath, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, activePremiumName);
             // The expiry goes through as a raw long, and is 0 when no subscription is set.
-            ir.tapsell.plus.Qf.g(this.txtTimeAgoPremium, activePremiumExpireAt);
+            ir.tapsell.plus.BindingAdapters.setLoadTimeActivePremium(this.txtTimeAgoPremium, activePremiumExpireAt);
         }
     }
     // dirty flag: 0x1L activePremium, 0x2L full rebind

@@ -167,7 +167,7 @@ public class OverlayBoxOpeningBindingImpl extends OverlayBoxOpeningBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ir.tapsell.plus.Qf.d(this.imageDiscount, itemMediaPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageDiscount.getContext(), R.drawable.ic_discount_box));
+            ir.tapsell.plus.BindingAdapters.setLoadImage(this.imageDiscount, itemMediaPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageDiscount.getContext(), R.drawable.ic_discount_box));
         }
     }
     // dirty flag

@@ -12,12 +12,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogWarningBinding
-import ir.tapsell.plus.u6
+import ir.ralrovio.app.begardesh.callback.AlertHandlerCallBack
 
 class AlertDialog(
     var title: String,
     var content: String,
-    var callback: u6? = null,
+    var callback: AlertHandlerCallBack? = null,
     var positiveButtonTitle: String = ""
 ) : DialogFragment() {
 
@@ -58,7 +58,7 @@ class AlertDialog(
         // press leads to a dismissal.
         if (!clickButton) {
             this.dialog?.also { dialog ->
-                callback?.a(dialog)
+                callback?.onDismissErrorHandler(dialog)
             }
         }
     }
@@ -78,7 +78,7 @@ class AlertDialog(
             // it again.
             clickButton = true
             dialog?.also { dialog ->
-                callback?.a(dialog)
+                callback?.onDismissErrorHandler(dialog)
             }
         }
     }

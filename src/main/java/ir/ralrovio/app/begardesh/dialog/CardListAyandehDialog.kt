@@ -16,11 +16,11 @@ import ir.ralrovio.app.begardesh.adapter.AyandehCardAdapter
 import ir.ralrovio.app.begardesh.databinding.DialogChooseCartBankAyandehBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.CardAyandeh
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import ir.tapsell.plus.xi
 import org.json.JSONObject
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Lists the given cards and attaches the selected one by card number. The callback's
@@ -28,7 +28,7 @@ import org.json.JSONObject
  */
 class CardListAyandehDialog(
     var items: List<CardAyandeh>,
-    var callback: K00? = null,
+    var callback: DialogActionHandler? = null,
 ) : BaseDialog(),
     AyandehCardAdapter.CardSelectionListener {
     lateinit var binding: DialogChooseCartBankAyandehBinding
@@ -108,10 +108,10 @@ class CardListAyandehDialog(
             JsonObject().apply {
                 addProperty("cardNumber", accountNumber)
             }
-        ia.a.r(jsonObject)
+        ApiClients.apiService.r(jsonObject)
             .enqueue(
                 xi(
-                    object : l20 {
+                    object : ResultHandler {
                         override fun onSuccessHandler(result: Any) {
                             binding.btnAttach.startMorphRevertAnimation()
                             val data = JSONObject(result.toString())

@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.databinding.DialogWinChallengeBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.ChallengeSocket
 import ir.ralrovio.app.begardesh.model.Profile
-import ir.tapsell.plus.K00
+import ir.tapsell.plus.DialogActionHandler
 
 /**
  * Shows a finished challenge from the current user's side. Slot 1 always holds the user's name and
@@ -20,7 +20,7 @@ import ir.tapsell.plus.K00
  */
 class ChallengeWinDialog(
     var model: ChallengeSocket,
-    var callback: K00? = null,
+    var callback: DialogActionHandler? = null,
     var positiveButtonTitle: String = "",
     var negativeButtonTitle: String = "",
 ) : BaseDialog() {

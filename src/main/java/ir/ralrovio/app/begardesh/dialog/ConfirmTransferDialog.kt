@@ -11,11 +11,11 @@ import com.google.gson.JsonObject
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogConfirmTransferBinding
 import ir.ralrovio.app.begardesh.model.TransferUserInfo
-import ir.tapsell.plus.JX
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.KX
-import ir.tapsell.plus.Ri
-import ir.tapsell.plus.ia
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.PaymentLauncher
+import ir.tapsell.plus.PaymentSubmitHandler
+import ir.tapsell.plus.ResponseCallback
 
 /**
  * Asks to confirm sending info.coin to info.id. On dismiss the callback gets onCancelHandler
@@ -23,7 +23,7 @@ import ir.tapsell.plus.ia
  */
 public class ConfirmTransferDialog(
     public var info: TransferUserInfo,
-    public var callback: K00? = null
+    public var callback: DialogActionHandler? = null
 ) : BaseDialog() {
 
     public lateinit var binding: DialogConfirmTransferBinding
@@ -52,9 +52,9 @@ public class ConfirmTransferDialog(
             binding.btnBuy.startMorphAnimation()
             // With no attached activity the click sends nothing.
             activity?.let {
-                val p = JX(
+                val p = PaymentLauncher(
                     it,
-                    object : JX.a {
+                    object : PaymentLauncher.PaymentCallback {
                         override fun onSuccessHandler(response: JsonObject) {
                             binding.btnBuy.startMorphRevertAnimation()
 
@@ -76,9 +76,9 @@ public class ConfirmTransferDialog(
                 }
 
                 // Sends the coin transfer request to the server
-                val obj = KX(p)
-                ia.b.f(param)
-                    .enqueue(Ri(obj, it))
+                val obj = PaymentSubmitHandler(p)
+                ApiClients.legacyApiService.f(param)
+                    .enqueue(ResponseCallback(obj, it))
             }
         }
 

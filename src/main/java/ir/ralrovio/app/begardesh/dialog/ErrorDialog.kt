@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogErrorBinding
-import ir.tapsell.plus.Sy
+import ir.ralrovio.app.begardesh.callback.ErrorHandlerCallBack
 
 public class ErrorDialog(
-    public val _callback: Sy? = null
+    public val _callback: ErrorHandlerCallBack? = null
 ) : BaseDialog() {
 
     public lateinit var binding: DialogErrorBinding
-    public var callback: Sy? = null
+    public var callback: ErrorHandlerCallBack? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -30,20 +30,20 @@ public class ErrorDialog(
 
     /**
      * An explicit _callback takes priority. Otherwise the host activity is used if it implements
-     * Sy. With neither, no callback fires.
+     * ErrorHandlerCallBack. With neither, no callback fires.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if (_callback != null)
             callback = _callback
-        else if (activity is Sy)
-            callback = activity as Sy
+        else if (activity is ErrorHandlerCallBack)
+            callback = activity as ErrorHandlerCallBack
 
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        callback?.b()
+        callback?.onDismissErrorHandler()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ public class ErrorDialog(
         // An OK tap reaches a() here and b() through onDismiss. Other dismissals reach only b().
         binding.okBtn.setOnClickListener {
             dismiss()
-            callback?.a()
+            callback?.onOkBtnErrorHandler()
         }
     }
 }

@@ -9,13 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogNoRewadBankAyandehBinding
-import ir.tapsell.plus.K00
+import ir.tapsell.plus.DialogActionHandler
 
 /**
  * On any dismissal the callback gets onCancelHandler unless clickButton is true.
  */
 public class NoRewardBankAyandehDialog(
-    public var callback: K00? = null
+    public var callback: DialogActionHandler? = null
 ) : BaseDialog() {
 
     public var clickButton = false

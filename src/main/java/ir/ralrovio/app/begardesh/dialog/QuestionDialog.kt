@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogQuestionBinding
-import ir.tapsell.plus.K00
+import ir.tapsell.plus.DialogActionHandler
 
-class QuestionDialog(var title: String, var content: String, var callback: K00? = null, var positiveButtonTitle: String = "", var negativeButtonTitle: String = "") : BaseDialog() {
+class QuestionDialog(var title: String, var content: String, var callback: DialogActionHandler? = null, var positiveButtonTitle: String = "", var negativeButtonTitle: String = "") : BaseDialog() {
     lateinit var binding: DialogQuestionBinding
     var clickButton = false
 

@@ -14,10 +14,10 @@ import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRewardResultBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Clob
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.yg0
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ToastyHelper
 
-class ResultRewardDialog(var code: String?, var link: String?, var description: ArrayList<Clob.Description>?, var media: String?, var callback: K00? = null) : BaseDialog() {
+class ResultRewardDialog(var code: String?, var link: String?, var description: ArrayList<Clob.Description>?, var media: String?, var callback: DialogActionHandler? = null) : BaseDialog() {
     lateinit var binding: DialogRewardResultBinding
     var clickButton = false
 
@@ -45,7 +45,7 @@ class ResultRewardDialog(var code: String?, var link: String?, var description: 
                 val text = code!!
                 val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 manager.setPrimaryClip(ClipData.newPlainText("Begardesh", text))
-                yg0.c(activity, "کپی شد").show()
+                ToastyHelper.successToast(activity, "کپی شد").show()
             }
         }
 

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRuleClobBinding
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.ME
 import ir.tapsell.plus.a60
+import ir.tapsell.plus.BooleanTypeToken
+import ir.tapsell.plus.DialogActionHandler
 
-class RuleClobDialog(var callback: K00? = null, private val showForce: Boolean = false) : BaseDialog() {
+class RuleClobDialog(var callback: DialogActionHandler? = null, private val showForce: Boolean = false) : BaseDialog() {
 
     lateinit var binding: DialogRuleClobBinding
     var clickButton = false
@@ -50,7 +50,7 @@ class RuleClobDialog(var callback: K00? = null, private val showForce: Boolean =
                 try {
                     // A stored string is parsed as JSON. If parsing fails, the String cannot cast
                     // to Boolean, so the default of true stays.
-                    doRuleShow = a60.b.fromJson(stored, ME().type)
+                    doRuleShow = a60.b.fromJson(stored, BooleanTypeToken().type)
                 } catch (e: Exception) {
                     (stored as? Boolean)?.let { doRuleShow = it }
                 }

@@ -11,12 +11,12 @@ import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRuleRewardBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Clob
-import ir.tapsell.plus.K00
+import ir.tapsell.plus.DialogActionHandler
 
 class RuleRewardDialog constructor(
     var rule: ArrayList<String>,
     var clob: Clob,
-    var callback: K00? = null,
+    var callback: DialogActionHandler? = null,
     var positiveButtonTitle: String = "",
     var negativeButtonTitle: String = "",
 ) : BaseDialog() {

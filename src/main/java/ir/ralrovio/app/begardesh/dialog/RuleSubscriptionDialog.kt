@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRuleSubscriptionBinding
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.OE
 import ir.tapsell.plus.a60
+import ir.tapsell.plus.BooleanTypeToken
+import ir.tapsell.plus.DialogActionHandler
 
 class RuleSubscriptionDialog constructor(
-    var callback: K00? = null,
+    var callback: DialogActionHandler? = null,
     private var showForce: Boolean = false
 ) : BaseDialog() {
     lateinit var binding: DialogRuleSubscriptionBinding
@@ -68,7 +68,7 @@ class RuleSubscriptionDialog constructor(
             visibility = when (it) {
                 is String -> {
                     try {
-                        a60.b.fromJson(it, OE().type)
+                        a60.b.fromJson(it, BooleanTypeToken().type)
                     } catch (ex: Exception) {
                         // A string that cannot be parsed counts as visible.
                         it as? Boolean ?: true

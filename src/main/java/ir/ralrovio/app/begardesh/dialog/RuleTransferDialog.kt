@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRuleTransferBinding
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.PE
 import ir.tapsell.plus.a60
+import ir.tapsell.plus.BooleanTypeToken
+import ir.tapsell.plus.DialogActionHandler
 
 class RuleTransferDialog constructor(
-    var callback: K00? = null,
+    var callback: DialogActionHandler? = null,
     private var showForce: Boolean = false
 ) : BaseDialog() {
     lateinit var binding: DialogRuleTransferBinding
@@ -73,7 +73,7 @@ class RuleTransferDialog constructor(
             visibility = when (it) {
                 is String -> {
                     try {
-                        a60.b.fromJson(it, PE().type)
+                        a60.b.fromJson(it, BooleanTypeToken().type)
                     } catch (ex: Exception) {
                         it as? Boolean ?: true
                     }

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogSuccessBinding
-import ir.tapsell.plus.u6
+import ir.ralrovio.app.begardesh.callback.AlertHandlerCallBack
 
 class SuccessDialog(
     var title: String,
     var content: String,
-    var callback: u6? = null,
+    var callback: AlertHandlerCallBack? = null,
     var positiveButtonTitle: String = ""
 ) : BaseDialog() {
 
@@ -46,7 +46,7 @@ class SuccessDialog(
         dialog?.let {
             if (!clickButton)
                 this@SuccessDialog.dialog?.let {
-                    callback?.a(it)
+                    callback?.onDismissErrorHandler(it)
                 }
         }
 
@@ -59,7 +59,7 @@ class SuccessDialog(
         binding.okBtn.setOnClickListener { v ->
             clickButton = true
             dialog?.let {
-                callback?.a(it)
+                callback?.onDismissErrorHandler(it)
             }
         }
     }

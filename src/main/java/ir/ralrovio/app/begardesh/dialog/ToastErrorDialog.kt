@@ -13,19 +13,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.ToastCustomErrorBinding
-import ir.tapsell.plus.xg0
+import ir.ralrovio.app.begardesh.callback.ToastHandlerCallBack
 
 class ToastErrorDialog(
    var  content: String,
     var title:String ="",
-    callback: xg0? = null
+    callback: ToastHandlerCallBack? = null
 ): DialogFragment() {
 
     lateinit var binding:ToastCustomErrorBinding
     var clickButton = false
 
     // The callback is never kept: reads always give null and writes are ignored.
-    var callback: xg0?
+    var callback: ToastHandlerCallBack?
         get() = null
         set(value) {}
 

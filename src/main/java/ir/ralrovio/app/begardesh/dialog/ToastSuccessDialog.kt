@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.ToastCustomErrorBinding
-import ir.tapsell.plus.xg0
+import ir.ralrovio.app.begardesh.callback.ToastHandlerCallBack
 
 class ToastSuccessDialog(
    var  content: String,
     var title:String ="",
-    callback: xg0? = null
+    callback: ToastHandlerCallBack? = null
 ): DialogFragment() {
 
     /**
@@ -29,7 +29,7 @@ class ToastSuccessDialog(
     var clickButton = false
 
     // The callback is never kept: reads always give null and writes are ignored.
-    var callback: xg0?
+    var callback: ToastHandlerCallBack?
         get() = null
         set(value) {}
 

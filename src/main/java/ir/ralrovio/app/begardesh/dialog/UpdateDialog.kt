@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogUpdateBinding
 import ir.ralrovio.app.begardesh.lib.Market
-import ir.tapsell.plus.gi0
+import ir.ralrovio.app.begardesh.callback.UpdateHandlerCallBack
 
 class UpdateDialog
 (
     var isForce: Boolean  = false,
-    var callback:gi0? = null
+    var callback:UpdateHandlerCallBack? = null
 ) : BaseDialog() {
 
     lateinit var binding:DialogUpdateBinding

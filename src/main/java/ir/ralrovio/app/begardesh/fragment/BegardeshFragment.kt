@@ -65,18 +65,10 @@ import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.ralrovio.app.begardesh.steper.service.MotionService
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.Bi
-import ir.tapsell.plus.E6
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Gf
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.Uy
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.kd0
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.ra0
-import ir.tapsell.plus.uR
 import ir.tapsell.plus.yf
 import ir.tapsell.plus.zi
 import java.lang.reflect.Type
@@ -87,6 +79,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.ThreadMode
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.FirebaseAnalyticsHelper
+import ir.tapsell.plus.ResultHandler
+import ir.tapsell.plus.SliderConfig
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 open class BegardeshFragment : BaseFragment(), yf {
     lateinit var binding: FragmentBegardeshBinding
@@ -193,7 +192,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             ignored.toString()
         }
         binding.cardLayout.cardFun.setOnClickListener {
-            uR.a(BANNER_SARGARMI_SELECTED)
+            FirebaseAnalyticsHelper.logSelectItem(BANNER_SARGARMI_SELECTED)
             startActivity(
                 Intent(
                     context, FunListActivity::class.java
@@ -201,11 +200,11 @@ open class BegardeshFragment : BaseFragment(), yf {
             )
         }
         binding.cardLayout.cardFun.setOnClickListener{
-            uR.a(BANNER_SARGARMI_SELECTED)
+            FirebaseAnalyticsHelper.logSelectItem(BANNER_SARGARMI_SELECTED)
             startActivity(Intent(context, FunListActivity::class.java))
         }
         binding.cardLayout.cardLottery.setOnClickListener {
-            uR.a(BANNER_LOTTERY_SELECTED)
+            FirebaseAnalyticsHelper.logSelectItem(BANNER_LOTTERY_SELECTED)
             startActivity(
                 Intent(
                     context, LotteryListActivity::class.java
@@ -213,7 +212,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             )
         }
         binding.cardLayout.cardKadoShansi.setOnClickListener {
-            uR.a(BANNER_KADO_SHANSI_SELECTED)
+            FirebaseAnalyticsHelper.logSelectItem(BANNER_KADO_SHANSI_SELECTED)
             handleKadoShansiClick()
         }
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and are added
@@ -347,11 +346,11 @@ open class BegardeshFragment : BaseFragment(), yf {
         slider.isAutoSliding = false
     }
 
-    @kd0(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: PlayStepEvent?) {
         if (event != null) {
             viewModel.playStepCounter()
-            Uy.b().k(PlayStepEvent::class.java)
+            EventBus.getDefault().removeStickyEvent(PlayStepEvent::class.java)
         }
     }
 
@@ -443,13 +442,13 @@ open class BegardeshFragment : BaseFragment(), yf {
     }
 
     override fun onStart() {
-        Uy.b().j(this)
+        EventBus.getDefault().register(this)
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        Uy.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -459,7 +458,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      */
     private fun cancelActiveSubscription(cancelBtn: CircularProgressButton, dialog: Dialog) {
         val postBody = "{\"query\":\"mutation cancelActiveSubscription {\\r\\n    cancelActiveSubscription\\r\\n}\",\"variables\":{}}"
-        val callback = Li(CancelSubscriptionResponse::class.java, object : l20 {
+        val callback = Li(CancelSubscriptionResponse::class.java, object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 response as CancelSubscriptionResponse
                 cancelBtn.startMorphRevertAnimation()
@@ -480,7 +479,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             }
         }, requireActivity())
         val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-        ia.b.d(body).enqueue(callback)
+        ApiClients.legacyApiService.sendSms(body).enqueue(callback)
     }
 
     private fun dialogCancelSubscription(selectedItem: SubscriptionsResponse.Subscription) {
@@ -520,15 +519,15 @@ open class BegardeshFragment : BaseFragment(), yf {
      * the result. Calories, meters, time and commit are sent as the fixed value 1.
      */
     private fun convertToCoin(b: Int) {
-        val postBody = E6.b(b,"{\"query\":\"mutation v2ConvertToCoin (\\r\\n    \$steps: BigInt!, \\r\\n    \$calories: BigInt!, \\r\\n    \$meters: BigInt!, \\r\\n    \$time: Timestamp!\\r\\n    \$commit: BigInt! \\r\\n    ) {\\r\\n    updateSteps(data: { steps: \$steps, calories: \$calories, meters: \$meters, time: \$time, commit: \$commit }) {\\r\\n        amount\\r\\n        createdAt\\r\\n        userId\\r\\n    }\\r\\n\\r\\n    v2ConvertToCoin {\\r\\n        isAllowedToConvert\\r\\n        remainingTimeInMilliSeconds\\r\\n        coins\\r\\n        currentAchievedCoins\\r\\n        totalTimeToWait\\r\\n    }\\r\\n}\",\"variables\":{\"steps\":",",\"calories\":1,\"meters\":1,\"time\":1,\"commit\":1}}")
-        val v1ApiService = ia.b
-        val callback = Li(ConvertToCoinResponse::class.java,object : l20 {
+        val postBody = "{\"query\":\"mutation v2ConvertToCoin (\\r\\n    \$steps: BigInt!, \\r\\n    \$calories: BigInt!, \\r\\n    \$meters: BigInt!, \\r\\n    \$time: Timestamp!\\r\\n    \$commit: BigInt! \\r\\n    ) {\\r\\n    updateSteps(data: { steps: \$steps, calories: \$calories, meters: \$meters, time: \$time, commit: \$commit }) {\\r\\n        amount\\r\\n        createdAt\\r\\n        userId\\r\\n    }\\r\\n\\r\\n    v2ConvertToCoin {\\r\\n        isAllowedToConvert\\r\\n        remainingTimeInMilliSeconds\\r\\n        coins\\r\\n        currentAchievedCoins\\r\\n        totalTimeToWait\\r\\n    }\\r\\n}\",\"variables\":{\"steps\":" + b + ",\"calories\":1,\"meters\":1,\"time\":1,\"commit\":1}}"
+        val v1ApiService = ApiClients.legacyApiService
+        val callback = Li(ConvertToCoinResponse::class.java,object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val task = response as ConvertToCoinResponse
                 if (task.convertToCoin.isAllowedToConvert) {
                     // The event carries coins minus currentAchievedCoins, then the total coins.
                     // For example, coins of 120 and currentAchievedCoins of 20 give 100 and 120.
-                    Uy.b().e(
+                    EventBus.getDefault().post(
                         UpdateCoin(
                             task.convertToCoin.coins - task.convertToCoin.currentAchievedCoins,
                             task.convertToCoin.coins
@@ -577,7 +576,7 @@ open class BegardeshFragment : BaseFragment(), yf {
 
         },requireActivity())
         val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-       v1ApiService.d(body).enqueue(callback)
+       v1ApiService.sendSms(body).enqueue(callback)
     }
 
     /**
@@ -585,7 +584,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      * ignored.
      */
     private fun getActiveChallenge() {
-        val callback = zi(object : l20 {
+        val callback = zi(object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val jsonObject: JsonObject = response as JsonObject
                 val requestChallenge = Gson().fromJson(
@@ -612,7 +611,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             override fun onFailedHandler(message: String?, code: Int?) {}
         },activity)
 
-        val v2Service = ia.c
+        val v2Service = ApiClients.challengeService
         v2Service.e().enqueue(callback)
     }
 
@@ -621,7 +620,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      * error is caught and leaves the slider as it was.
      */
     private fun getAdvertisement() {
-        val callback = Bi(object : l20 {
+        val callback = Bi(object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 try {
                     val needBuyJsonObject = response
@@ -638,7 +637,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                     binding.sliderLayout.slider.setup(
                         requireActivity(),
                         sliderItems,
-                        ra0(229356),
+                        SliderConfig(autoSlideDelay = 5000, enableAutoSlide = true, enablePeekEffect = true, adEnabled = false),
                         SliderItemClickListener(
                             this@BegardeshFragment
                         )
@@ -652,7 +651,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             override fun onFailedHandler() {}
             override fun onFailedHandler(message: String?, code: Int?) {}
         },requireActivity())
-        val v1ApiService = ia.e
+        val v1ApiService = ApiClients.v1ApiService
         v1ApiService.l().enqueue(callback)
     }
 
@@ -667,13 +666,13 @@ open class BegardeshFragment : BaseFragment(), yf {
             // profile.id is concatenated raw into the JSON, so it must be plain digits for the
             // body to parse.
             val postBody = "{\"query\":\"mutation resetAndSubmit(\$userId: BigInt!){\\r\\n    resetAndSubmit(userId: \$userId)\\r\\n}\",\"variables\":{\"userId\":" + profile.id + "}}"
-            val v1ApiService = ia.b
+            val v1ApiService = ApiClients.legacyApiService
             val callback = Li(ResetAndSubmitResponse::class.java, ResetSubmitCallback(
                 context,
                 this
             ),activity)
             val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-            v1ApiService.d(body).enqueue(callback)
+            v1ApiService.sendSms(body).enqueue(callback)
         }
     }
 
@@ -683,13 +682,13 @@ open class BegardeshFragment : BaseFragment(), yf {
      */
     private fun submitToConvert(b: Int) {
         activity ?: return
-        val postBody = E6.b(b, "{\"query\":\"mutation submitToConvert (\\r\\n    \$steps: BigInt!, \\r\\n    \$calories: BigInt!, \\r\\n    \$meters: BigInt!, \\r\\n    \$time: Timestamp!\\r\\n    \$commit: BigInt! \\r\\n    ) {\\r\\n    updateSteps(data: { steps: \$steps, calories: \$calories, meters: \$meters, time: \$time, commit: \$commit }) {\\r\\n        amount\\r\\n        createdAt\\r\\n        userId\\r\\n    }\\r\\n\\r\\n    submitForConvert {\\r\\n        isAllowedToConvert\\r\\n        remainingTimeInMilliSeconds\\r\\n        coins\\r\\n        currentAchievedCoins\\r\\n        totalTimeToWait\\r\\n    }\\r\\n}\",\"variables\":{\"steps\":",",\"calories\":1,\"meters\":1,\"time\":1,\"commit\":1}}")
+        val postBody = "{\"query\":\"mutation submitToConvert (\\r\\n    \$steps: BigInt!, \\r\\n    \$calories: BigInt!, \\r\\n    \$meters: BigInt!, \\r\\n    \$time: Timestamp!\\r\\n    \$commit: BigInt! \\r\\n    ) {\\r\\n    updateSteps(data: { steps: \$steps, calories: \$calories, meters: \$meters, time: \$time, commit: \$commit }) {\\r\\n        amount\\r\\n        createdAt\\r\\n        userId\\r\\n    }\\r\\n\\r\\n    submitForConvert {\\r\\n        isAllowedToConvert\\r\\n        remainingTimeInMilliSeconds\\r\\n        coins\\r\\n        currentAchievedCoins\\r\\n        totalTimeToWait\\r\\n    }\\r\\n}\",\"variables\":{\"steps\":" + b + ",\"calories\":1,\"meters\":1,\"time\":1,\"commit\":1}}"
 
-        val v1ApiService = ia.b
-        val callback = Li(SubmitForConvertResponse::class.java, object : l20 {
+        val v1ApiService = ApiClients.legacyApiService
+        val callback = Li(SubmitForConvertResponse::class.java, object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val task = response as SubmitForConvertResponse
-                Uy.b().e(
+                EventBus.getDefault().post(
                     UpdateCoin(
                         task.submitForConvert.coins -
                                 task.submitForConvert.currentAchievedCoins,
@@ -719,7 +718,7 @@ open class BegardeshFragment : BaseFragment(), yf {
 
         },activity)
         val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-        v1ApiService.d(body).enqueue(callback)
+        v1ApiService.sendSms(body).enqueue(callback)
     }
 
     /**
@@ -783,17 +782,17 @@ open class BegardeshFragment : BaseFragment(), yf {
         if (item is SliderItem.ImageItem) {
             val drawableResId = item.drawableResId
             if (drawableResId == R.drawable.banner_refund) {
-                uR.a(BANNER_REFUND_SELECTED)
+                FirebaseAnalyticsHelper.logSelectItem(BANNER_REFUND_SELECTED)
                 handleRefundBannerClick()
                 return
             }
             if (drawableResId == R.drawable.banner_sargarmi) {
-                uR.a(BANNER_SARGARMI_SELECTED)
+                FirebaseAnalyticsHelper.logSelectItem(BANNER_SARGARMI_SELECTED)
                 startActivity(Intent(context, FunListActivity::class.java))
                 return
             }
             if (drawableResId == R.drawable.banner_doctordoctor) {
-                uR.a(BANNER_DOCTORDOCTOR_SELECTED)
+                FirebaseAnalyticsHelper.logSelectItem(BANNER_DOCTORDOCTOR_SELECTED)
                 context?.let {
                     Helper.utils.openLink(it, "https://partner.example/banner")
                 }
@@ -881,7 +880,7 @@ open class BegardeshFragment : BaseFragment(), yf {
         private val subscriptionDialog: Dialog,
         private val dialogBinding: DialogSubscriptionBinding,
         private val begardeshFragment: BegardeshFragment
-    ) : K00 {
+    ) : DialogActionHandler {
         override fun onCancelHandler(dialog: Dialog) {
             dialog.dismiss()
         }
@@ -957,7 +956,7 @@ open class BegardeshFragment : BaseFragment(), yf {
         }
     }
     private class ResetSubmitCallback(private val context: Context?, private val begardeshFragment: BegardeshFragment) :
-        l20 {
+        ResultHandler {
         /**
          * On success the step service is stopped if it is running, then the view is redrawn from
          * the current count.
@@ -1007,7 +1006,7 @@ open class BegardeshFragment : BaseFragment(), yf {
        
         @JvmStatic 
         private fun onStopCounterClick(it: View) {
-            Uy.b().h(
+            EventBus.getDefault().postSticky(
                 EventUpdateAuctionsState("StopCounter")
             )
         }

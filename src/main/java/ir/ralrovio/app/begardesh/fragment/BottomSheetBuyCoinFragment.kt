@@ -25,17 +25,17 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.model.GetTokenModel
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
-import ir.tapsell.plus.JX
 import ir.tapsell.plus.Ji
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.f6
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 
 import java.text.DecimalFormat
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.PaymentLauncher
+import ir.tapsell.plus.ResultHandler
+import java.text.DecimalFormatSymbols
 
 class BottomSheetBuyCoinFragment(
     private var activity: Activity,
@@ -53,7 +53,7 @@ class BottomSheetBuyCoinFragment(
     private fun coinToCashConverter() {
         // Stays hidden until updatePrice() makes it visible.
         binding.txtPrice.visibility = View.INVISIBLE
-        val coinToCashResponse = object : l20 {
+        val coinToCashResponse = object : ResultHandler {
             override fun onSuccessHandler(responseData: Any) {
                 val data = responseData as JsonObject
                 binding.progressBarPrice.visibility = View.GONE
@@ -80,7 +80,7 @@ class BottomSheetBuyCoinFragment(
             """{"query":"query coinToCashConverter(${'$'}amount: Float!) {\r\n    coinToCashConverter(amount: ${'$'}amount)\r\n}","variables":{"amount":1}}""".toRequestBody(
                 mediaType
             )
-        ia.b.d(body).enqueue(
+        ApiClients.legacyApiService.sendSms(body).enqueue(
             Li(
                 JsonObject::class.java,
                 coinToCashResponse,
@@ -96,7 +96,7 @@ class BottomSheetBuyCoinFragment(
     private fun getToken(price: Long) {
         val getTokenModel = GetTokenModel(price)
 
-        val callback = object: l20 {
+        val callback = object: ResultHandler {
             override fun onSuccessHandler(responseData: Any) {
                 binding.btnBuy.startMorphRevertAnimation()
                 val data = responseData as JsonObject
@@ -125,7 +125,7 @@ class BottomSheetBuyCoinFragment(
             }
         }
 
-        ia.b.g(getTokenModel).enqueue(
+        ApiClients.legacyApiService.getToken(getTokenModel).enqueue(
             Ji(
                 callback,
                 activity
@@ -203,7 +203,7 @@ class BottomSheetBuyCoinFragment(
             selectedCoin = coin
 
             binding.inputCoin.text =
-                DecimalFormat("#,###", f6.b(',', ',')).format(selectedCoin)
+                DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(selectedCoin)
             binding.txtTitle.text = "فعالسازی این اشتراک تنها با خرید مستقیم امکان پذیر می باشد"
             binding.txtTitleTop.text = "خرید اشتراک"
             binding.txtTitleCurrentCoin.visibility = View.GONE
@@ -269,7 +269,7 @@ class BottomSheetBuyCoinFragment(
             if (price > 0) {
                 binding.btnBuy.startMorphAnimation()
             }
-            val payment = JX(activity, object : JX.a {
+            val payment = PaymentLauncher(activity, object : PaymentLauncher.PaymentCallback {
                 override fun onSuccessHandler(responseData: JsonObject) {
                     binding.btnBuy.startMorphRevertAnimation()
                     dismiss()
@@ -281,7 +281,7 @@ class BottomSheetBuyCoinFragment(
 
             })
             // toLong() drops any fractional part of the price.
-            payment.a(price.toLong(), subscription.id.toLong())
+            payment.requestToken(price.toLong(), subscription.id.toLong())
         }
         return rootView
     }
@@ -296,7 +296,7 @@ class BottomSheetBuyCoinFragment(
         // For example, coin 10000 at price1Coin 1.5 gives 10000 * 0.15 = 1500. The "#,###" pattern
         // prints no fraction digits.
         val sumPrice = (coin * (price1Coin / 10))
-        binding.txtPrice.text = DecimalFormat("#,###", f6.b(',', ',')).format(sumPrice)
+        binding.txtPrice.text = DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(sumPrice)
         // Buying is allowed only for a positive coin amount. This also runs after the rate
         // arrives, overriding the earlier enable.
         binding.btnBuy.isEnabled = coin > 0

@@ -30,16 +30,15 @@ import ir.ralrovio.app.begardesh.model.PurchaseSubscriptionResponse
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Ei
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.PW
-import ir.tapsell.plus.Uy
-import ir.tapsell.plus.a7
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.u6
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.ralrovio.app.begardesh.callback.AlertHandlerCallBack
+import ir.ralrovio.app.begardesh.callback.OperatorHandlerCallBack
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResultHandler
+import org.greenrobot.eventbus.EventBus
 
 class CartsFragment : BaseFragment() {
     lateinit var binding: FragmentCartsBinding
@@ -89,8 +88,8 @@ class CartsFragment : BaseFragment() {
                         context = it,
                         selectedItem = subscription,
                         purchaseType = type,
-                        callback = object : PW {
-                            override fun a(dialog: Dialog, index: Int) {
+                        callback = object : OperatorHandlerCallBack {
+                            override fun onSubmitHandler(dialog: Dialog, index: Int) {
                                 dialog.dismiss()
                             }
 
@@ -105,7 +104,7 @@ class CartsFragment : BaseFragment() {
             getAllSubscription(true)
         }
         // Shown on every view creation; both handlers only dismiss.
-        RuleSubscriptionDialog(object : K00 {
+        RuleSubscriptionDialog(object : DialogActionHandler {
             override fun onSubmitHandler(dialog: Dialog) {
                 dialog.dismiss()
             }
@@ -119,7 +118,7 @@ class CartsFragment : BaseFragment() {
 
     private fun getAllSubscription(load: Boolean) {
         requireActivity().let {
-            ia.e.o().enqueue(
+            ApiClients.v1ApiService.o().enqueue(
                 Ei(
                     SubscriptionsCallback(load, this@CartsFragment),
                     it
@@ -134,7 +133,7 @@ class CartsFragment : BaseFragment() {
         context: Context,
         selectedItem: SubscriptionsResponse.Subscription,
         purchaseType:String,
-        callback: PW,
+        callback: OperatorHandlerCallBack,
     ) {
         val layoutDialogBinding = DialogSubscriptionBinding.inflate(layoutInflater)
 
@@ -264,14 +263,14 @@ class CartsFragment : BaseFragment() {
         val query =
             "{\"query\":\"mutation purchaseSubscriptionWithCoin(\$subscriptionId: BigInt!) {\\r\\n    purchaseSubscriptionWithCoin(subscriptionId: \$subscriptionId) {\\r\\n        id\\r\\n        expireAt\\r\\n    }\\r\\n}\",\"variables\":{\"subscriptionId\":" + subscription.id + "}}"
         requireActivity().let {
-            ia.b.d(
+            ApiClients.legacyApiService.sendSms(
                 query.toRequestBody(
                     ("application/json").toMediaType()
                 )
             )
                 .enqueue(
                     Li(PurchaseSubscriptionResponse::class.java,
-                        object : l20 {
+                        object : ResultHandler {
                             override fun onSuccessHandler(response: Any) {
                                 hideShimmer()
                                 val data = response as PurchaseSubscriptionResponse
@@ -283,12 +282,9 @@ class CartsFragment : BaseFragment() {
                                 utils.addSubscription(subscription)
                                 val successDialog = SuccessDialog(
                                     subscription.name.toString(),
-                                    a7.b(
-                                        subscription.name,
-                                        " شما با موفقیت فعال شد"
-                                    ),
-                                    object : u6 {
-                                        override fun a(dialog: Dialog) {
+                                    subscription.name + " شما با موفقیت فعال شد",
+                                    object : AlertHandlerCallBack {
+                                        override fun onDismissErrorHandler(dialog: Dialog) {
                                             dialog.dismiss()
                                         }
 
@@ -298,7 +294,7 @@ class CartsFragment : BaseFragment() {
                                 // price 300, cashbackValue 50 gives old 500 and new 500 - (300 -
                                 // 50) = 250.
                                 val profile = utils.getProfile()
-                                Uy.b().e(
+                                EventBus.getDefault().post(
                                     UpdateCoin(
                                         profile.coins,
                                         profile.coins - (subscription.price - subscription.cashbackValue),

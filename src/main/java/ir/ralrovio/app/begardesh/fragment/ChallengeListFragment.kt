@@ -26,9 +26,9 @@ import ir.ralrovio.app.begardesh.dialog.QuestionDialog
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.RD
 import ir.tapsell.plus.Sk
+import ir.tapsell.plus.DialogActionHandler
 
 /**
  * Hub screen with banners that open the challenge, app-reward and box screens. The meetup banner
@@ -136,7 +136,7 @@ class ChallengeListFragment : BaseFragment() {
     fun showDialogRequestLocation() {
         val dialog = QuestionDialog("دسترسی به موقعیت مکانی",
             "برای استفاده از این قسمت لازم هست که به موقعیت مکانی شما دسترسی داشته باشیم",
-            object : K00 {
+            object : DialogActionHandler {
                 override fun onCancelHandler(dialog: Dialog) {
                     dialog.dismiss()
                 }

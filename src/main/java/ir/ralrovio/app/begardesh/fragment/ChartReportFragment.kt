@@ -26,13 +26,12 @@ import ir.ralrovio.app.begardesh.databinding.FragmentChartReportBinding
 import ir.ralrovio.app.begardesh.lib.BegardeshApp
 import ir.ralrovio.app.begardesh.model.WeeklyReportResponse
 import ir.tapsell.plus.Ai
-import ir.tapsell.plus.E6
 import ir.tapsell.plus.Qn
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Collections
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Shows the weekly step report as a bar chart with one bar per day. Bar x positions are list
@@ -60,8 +59,8 @@ class ChartReportFragment : BaseFragment() {
         // the progress bar.
         binding.progressBar.visibility = View.VISIBLE
         binding.lnrChart.visibility = View.GONE
-        ia.a.s()
-            .enqueue(Ai(object : l20 {
+        ApiClients.apiService.s()
+            .enqueue(Ai(object : ResultHandler {
                 override fun onFailedHandler() {
                     binding.progressBar.visibility = View.GONE
                 }
@@ -160,7 +159,7 @@ class ChartReportFragment : BaseFragment() {
     private fun showBarChart(data: List<WeeklyReportResponse.WeeklyReport>) {
         val barEntries = data.map { it.total }
         val barChartData = ArrayList<BarEntry>()
-        val chartTitle = E6.b(data.size, "گزارش ", " روز قبل ")
+        val chartTitle = "گزارش " + data.size + " روز قبل "
 
         for (i in data.indices) {
             // The x value is the index, which DateAxisFormatter uses to look up the date.

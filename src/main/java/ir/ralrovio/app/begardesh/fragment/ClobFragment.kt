@@ -41,15 +41,9 @@ import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse.RewardCategories
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.PW
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.Uy
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.u6
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
 import java.util.ArrayList
@@ -57,6 +51,12 @@ import kotlin.collections.slice
 import kotlin.ranges.until
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.ralrovio.app.begardesh.callback.AlertHandlerCallBack
+import ir.ralrovio.app.begardesh.callback.OperatorHandlerCallBack
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResultHandler
+import org.greenrobot.eventbus.EventBus
 
 class ClobFragment : BaseFragment() {
     var clobResponse: ClobResponse? = null
@@ -151,11 +151,11 @@ class ClobFragment : BaseFragment() {
         val query =
             "{\"query\":\"query getAllRewardCategories {\\r\\n    getAllRewardCategories {\\r\\n        id\\r\\n        name\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n    }\\r\\n}\",\"variables\":{}}"
         val body = query.toRequestBody("application/json".toMediaType())
-        ia.b.d(body).enqueue(
+        ApiClients.legacyApiService.sendSms(body).enqueue(
             Li(
                 RewardCategoriesResponse::class.java,
                 object :
-                    l20 {
+                    ResultHandler {
                     override fun onSuccessHandler(response: Any) {
                         val receivedRewardsCategory =
                             ArrayList((response as RewardCategoriesResponse).getAllRewardCategories)
@@ -216,11 +216,11 @@ class ClobFragment : BaseFragment() {
             val query =
                 "{\"query\":\"query v2GetAllRewards {\\r\\n    v2GetAllRewards {\\r\\n        id\\r\\n        name\\r\\n        decrease\\r\\n        increase\\r\\n        isAvailable\\r\\n        errorMessage\\r\\n        descriptions {\\r\\n            id\\r\\n            content\\r\\n        }\\r\\n        categoryId\\r\\n        categoryMediaUrl\\r\\n        categoryName\\r\\n        type\\r\\n        operator\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n        \\r\\n\\r\\n    }\\r\\n}\",\"variables\":{}}"
             val body = query.toRequestBody("application/json".toMediaType())
-            ia.b.d(body).enqueue(
+            ApiClients.legacyApiService.sendSms(body).enqueue(
                 Li(
                     ClobResponse::class.java,
                     object :
-                        l20 {
+                        ResultHandler {
                         override fun onSuccessHandler(response: Any) {
 
                             val clobResponse = response as ClobResponse
@@ -533,8 +533,8 @@ class ClobFragment : BaseFragment() {
                         rules,
                         clob,
                         object :
-                            PW {
-                            override fun a(
+                            OperatorHandlerCallBack {
+                            override fun onSubmitHandler(
                                 dialog: Dialog,
                                 operatorNumber: Int
                             ) {
@@ -604,7 +604,7 @@ class ClobFragment : BaseFragment() {
 
             } else if (rules.size > 0) {
                 // اگر rules پر بود، قبل از نمایش آگهی، دیالوگ شرایط و قوانین نمایش داده شود و کاربر باید ثبت کند تا آگهی پخش شود
-                RuleRewardDialog(rules, clob, object : K00 {
+                RuleRewardDialog(rules, clob, object : DialogActionHandler {
                     override fun onSubmitHandler(dialog: Dialog) {
                         dialog.dismiss()
                         if (clob.isAvailable) {
@@ -721,7 +721,7 @@ class ClobFragment : BaseFragment() {
             startActivity(Intent(requireContext(), LotteryActivity::class.java))
         }
         // The rules dialog is shown every time this view is created.
-        RuleClobDialog(object : K00 {
+        RuleClobDialog(object : DialogActionHandler {
             override fun onSubmitHandler(dialog: Dialog) {
                 dialog.dismiss()
             }
@@ -760,7 +760,7 @@ class ClobFragment : BaseFragment() {
         activity: FragmentActivity,
         msg: ArrayList<String>,
         clob: Clob,
-        actionHandler: PW
+        actionHandler: OperatorHandlerCallBack
     ) {
         val dialog = Dialog(activity)
         val window = dialog.window
@@ -854,7 +854,7 @@ class ClobFragment : BaseFragment() {
                 )
                 return@setOnClickListener
             }
-            actionHandler.a(dialog, operatorId)
+            actionHandler.onSubmitHandler(dialog, operatorId)
         }
 
         cancel.setOnClickListener {
@@ -877,8 +877,8 @@ class ClobFragment : BaseFragment() {
         val query =
             "{\"query\":\"mutation purchaseReward(\$id: Int! \$phoneNumber: String! \$operator: Float!) {\\r\\n\\r\\n    purchaseChargeReward(id: \$id, phoneNumber: \$phoneNumber, operator: \$operator)\\r\\n\\r\\n    # Operators: Hamrah Aval: 1\\r\\n    # Rightel: 2\\r\\n    # Irancell: 3\\r\\n}\",\"variables\":{\"id\":$id,\"phoneNumber\":\"$phoneNumber\",\"operator\":$operator}}"
         val body = query.toRequestBody("application/json".toMediaType())
-        ia.b.d(body).enqueue(Li(PurchaseReward::class.java,
-            object : l20 {
+        ApiClients.legacyApiService.sendSms(body).enqueue(Li(PurchaseReward::class.java,
+            object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     Fr.a()
                     // The history hint is added only for Discount rewards that cost coins.
@@ -892,10 +892,10 @@ class ClobFragment : BaseFragment() {
                         SuccessDialog("جایزه",
                             msg,
 
-                            object : u6 {
+                            object : AlertHandlerCallBack {
 
 
-                                override fun a(dialog: Dialog) {
+                                override fun onDismissErrorHandler(dialog: Dialog) {
                                     dialog.dismiss()
                                 }
                             }
@@ -906,7 +906,7 @@ class ClobFragment : BaseFragment() {
                             result.purchaseChargeReward.link,
                             clob.descriptions,
                             clob.media.path,
-                            object : K00 {
+                            object : DialogActionHandler {
                                 override fun onCancelHandler(dialog: Dialog) {
                                 }
 
@@ -922,7 +922,7 @@ class ClobFragment : BaseFragment() {
                     val profile = Helper.user
                     // The new balance is coins minus decrease plus increase. 100 coins, a cost of
                     // 30 and a bonus of 5 give 75.
-                    Uy.b().e(
+                    EventBus.getDefault().post(
                         (UpdateCoin(
                             profile.coins, profile.coins - clob.decrease + clob.increase
                         ))

@@ -8,10 +8,10 @@ import ir.ralrovio.app.begardesh.model.ClobResponse
 import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse
 import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse.RewardCategories
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Fetches the full reward list once, filters it by category in memory and exposes the result in
@@ -52,7 +52,7 @@ class ClobViewModel : ViewModel() {
     // متدی برای دریافت تمام جوایز در یک مرحله
     private fun fetchAllRewards() {
         _isLoading.postValue(true)
-        val successListener = object : l20 {
+        val successListener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val fullResponse = response as ClobResponse
                 // The value must be set synchronously so the filter below can read it
@@ -73,14 +73,14 @@ class ClobViewModel : ViewModel() {
             """{"query":"query v2GetAllRewards {\r\n    v2GetAllRewards {\r\n        id\r\n        name\r\n        decrease\r\n        increase\r\n        isAvailable\r\n        errorMessage\r\n        descriptions {\r\n            id\r\n            content\r\n        }\r\n        categoryId\r\n        categoryMediaUrl\r\n        categoryName\r\n        type\r\n        operator\r\n        media {\r\n            id\r\n            path\r\n            alt\r\n        }\r\n        \r\n\r\n    }\r\n}","variables":{}}""".toRequestBody(
                 "application/json".toMediaType()
             )
-        ia.b.d(requestBody)
+        ApiClients.legacyApiService.sendSms(requestBody)
             .enqueue(Li(ClobResponse::class.java, successListener, null))
     }
 
 
     private fun fetchCategories() {
         _isLoading.postValue(true)
-        val successListener = object : l20 {
+        val successListener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val fullResponse = response as RewardCategoriesResponse
                 val categoryList = fullResponse.getAllRewardCategories.apply {
@@ -108,7 +108,7 @@ class ClobViewModel : ViewModel() {
             """{"query":"query getAllRewardCategories {\r\n    getAllRewardCategories {\r\n        id\r\n        name\r\n        media {\r\n            id\r\n            path\r\n            alt\r\n        }\r\n    }\r\n}","variables":{}}""".toRequestBody(
                 "application/json".toMediaType()
             )
-        ia.b.d(requestBody)
+        ApiClients.legacyApiService.sendSms(requestBody)
             .enqueue(Li(RewardCategoriesResponse::class.java, successListener, null))
     }
 

@@ -11,10 +11,10 @@ import ir.ralrovio.app.begardesh.databinding.FragmentFriendsBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.FriendsResponse
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Lists friends page by page. currentPage, perPage, isLoading, isLastPage and totalRecords come
@@ -35,7 +35,7 @@ class FriendsFragment : BaseFragment() {
             "{\"query\":\"query getAllFriends(\$page: Float! \$perPage: Float!){\\r\\n    getAllFriends(page: \$page perPage: \$perPage){\\r\\n        data {\\r\\n\\r\\n        id\\r\\n        from\\r\\n        to\\r\\n        createdAt\\r\\n        friendName\\r\\n        gender\\r\\n        status\\r\\n        }\\r\\n        count\\r\\n    }\\r\\n}\",\"variables\":{\"page\":" + currentPage + ",\"perPage\":" + perPage + "}}"
 
 
-        val listener = object : l20 {
+        val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 hideShimmer()
                 isLoading = false
@@ -63,7 +63,7 @@ class FriendsFragment : BaseFragment() {
         }
 
         val body = json.toRequestBody("application/json".toMediaType())
-        ia.b.d(body).enqueue(
+        ApiClients.legacyApiService.sendSms(body).enqueue(
             Li(
                 FriendsResponse::class.java,
                 listener,

@@ -10,10 +10,10 @@ import ir.ralrovio.app.begardesh.databinding.FragmentHistoryCoinBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryCoinResponse
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Shows coin history page by page. currentPage, perPage, isLoading, isLastPage and totalRecords
@@ -34,7 +34,7 @@ class HistoryCoinFragment : BaseFragment() {
             "{\"query\":\"query getCoinHistory(\$page: Float! \$perPage: Float!) {\\r\\n    getCoinsHistory(page: \$page perPage: \$perPage) \\r\\n    {\\r\\n        data {\\r\\n            id\\r\\n            amount\\r\\n            key\\r\\n            createdAt\\r\\n            isCollected\\r\\n            mediaType\\r\\n        }   \\r\\n        count\\r\\n    }\\r\\n}\",\"variables\":{\"page\":" + currentPage + ",\"perPage\":" + perPage + "}}"
 
 
-        val listener = object : l20 {
+        val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 hideShimmer()
                 isLoading = false
@@ -64,7 +64,7 @@ class HistoryCoinFragment : BaseFragment() {
         }
 
         val body = json.toRequestBody("application/json".toMediaType())
-        ia.b.d(body).enqueue(
+        ApiClients.legacyApiService.sendSms(body).enqueue(
             Li(
                 HistoryCoinResponse::class.java,
                 listener,

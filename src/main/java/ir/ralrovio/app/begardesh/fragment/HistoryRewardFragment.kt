@@ -12,13 +12,13 @@ import ir.ralrovio.app.begardesh.databinding.FragmentHistoryRewardsBinding
 import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryRewardResponse
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResultHandler
 
 class HistoryRewardFragment: BaseFragment() {
     lateinit var binding: FragmentHistoryRewardsBinding
@@ -27,7 +27,7 @@ class HistoryRewardFragment: BaseFragment() {
     /**
      * Submit closes the dialog, and cancel does nothing.
      */
-    class DismissListener : K00 {
+    class DismissListener : DialogActionHandler {
         override fun onSubmitHandler(dialog: Dialog) {
             dialog.dismiss()
         }
@@ -106,12 +106,12 @@ class HistoryRewardFragment: BaseFragment() {
 
         // This is read before enqueueing and throws if the fragment is detached.
         val fragmentActivity = requireActivity()
-        ia.b.d(
+        ApiClients.legacyApiService.sendSms(
             query.toRequestBody(
                 "application/json".toMediaType()
             )
         ).enqueue(
-            Li(HistoryRewardResponse::class.java, object : l20 {
+            Li(HistoryRewardResponse::class.java, object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
                     isLoading = false

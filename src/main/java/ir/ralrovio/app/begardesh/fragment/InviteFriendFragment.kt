@@ -16,12 +16,12 @@ import ir.ralrovio.app.begardesh.lib.Market
 import ir.ralrovio.app.begardesh.model.NumberOfInvitationResponse
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
-import ir.tapsell.plus.yg0
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
+import ir.tapsell.plus.ToastyHelper
 
 class InviteFriendFragment : BaseFragment() {
 
@@ -34,7 +34,7 @@ class InviteFriendFragment : BaseFragment() {
         val context = requireActivity()
 
 
-        val result = object : l20 {
+        val result = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 binding.progressBar.visibility = View.GONE
                 binding.txtCount.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class InviteFriendFragment : BaseFragment() {
         // escaped twice, once for Kotlin and once for JSON, so edits must keep both levels.
         val body = "{\"query\":\"query getNumberOfInvitation {\\r\\n    getNumberOfInvitation\\r\\n}\",\"variables\":{}}"
             .toRequestBody("application/json".toMediaType())
-        ia.b.d(body).enqueue(Li(
+        ApiClients.legacyApiService.sendSms(body).enqueue(Li(
             NumberOfInvitationResponse::class.java, result, context))
 
     }
@@ -125,7 +125,7 @@ class InviteFriendFragment : BaseFragment() {
         // label.
         val clip = ClipData.newPlainText("Begardesh", text)
         clipboard.setPrimaryClip(clip)
-        val toasty = yg0.c(activity, "کپی شد")
+        val toasty = ToastyHelper.successToast(activity, "کپی شد")
         toasty.show()
     }
     private fun shareInvitation(profile: Profile, view: View) {

@@ -16,13 +16,13 @@ import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.Rankings
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 open class MyPointsFragment : BaseFragment() {
 
@@ -209,11 +209,11 @@ open class MyPointsFragment : BaseFragment() {
         val mediaType = "application/json".toMediaType()
         val body = queryData2.toRequestBody(mediaType)
 
-        ia.b.d(
+        ApiClients.legacyApiService.sendSms(
             body
         ).enqueue(
             Li(
-                AllRanking::class.java, object : l20 {
+                AllRanking::class.java, object : ResultHandler {
                     override fun onSuccessHandler(response: Any) {
                         // The progress bar is hidden on both success and failure, but the main
                         // content is shown only on success.

@@ -2,11 +2,11 @@ package ir.ralrovio.app.begardesh.fragment
 
 import com.google.gson.Gson
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
-import ir.tapsell.plus.l20
+import ir.tapsell.plus.ResultHandler
 
 class SubscriptionsCallback(
     val load: Boolean, val fragment: CartsFragment,
-) : l20 {
+) : ResultHandler {
     override fun onSuccessHandler(response: Any) {
         try {
             // Parse errors are printed and dropped, leaving the list unchanged.

@@ -21,17 +21,17 @@ import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.TransferUserInfo
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.Uy
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.kd0
-import ir.tapsell.plus.l20
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.greenrobot.eventbus.ThreadMode
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResultHandler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class TransferFragment : BaseFragment() {
     lateinit var binding: FragmentTransferBinding
@@ -86,7 +86,7 @@ class TransferFragment : BaseFragment() {
         return binding.root
     }
 
-    class RuleDialogDismissHandler : K00 {
+    class RuleDialogDismissHandler : DialogActionHandler {
         override fun onSubmitHandler(dialog: Dialog) {
             dialog.dismiss()
         }
@@ -98,7 +98,7 @@ class TransferFragment : BaseFragment() {
 
     }
 
-    class RuleDialogDismissOnlyHandler : K00 {
+    class RuleDialogDismissOnlyHandler : DialogActionHandler {
         override fun onSubmitHandler(dialog: Dialog) {
             dialog.dismiss()
         }
@@ -140,10 +140,10 @@ class TransferFragment : BaseFragment() {
         val ctx = activity
         val requestBody: RequestBody =
             q.toRequestBody("application/json".toMediaType())
-        ia.b.d(requestBody).enqueue(
+        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
             Li(
                 JsonObject::class.java,
-                object : l20 {
+                object : ResultHandler {
                     override fun onSuccessHandler(item: Any) {
                         val response =
                             (item as JsonObject).get("getUserInformationByInvitationCode").asJsonObject
@@ -182,19 +182,15 @@ class TransferFragment : BaseFragment() {
         )
     }
 
-    @kd0(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onBarcodeResult(event: BarcodeEvent) {
         val barcode = event.barcode
         binding.edtCode.setText(barcode)
         // Drop the consumed sticky event so it is not delivered again
-        val eventBus = Uy.b()
-        synchronized(eventBus.c) {
-            // BarcodeEvent does not override equals, so == is a reference check. Only this exact
-            // event is removed, and a newer barcode stored meanwhile is kept.
-            if (event == eventBus.c[BarcodeEvent::class.java]) {
-                eventBus.c.remove(BarcodeEvent::class.java)
-            }
-        }
+        val eventBus = EventBus.getDefault()
+        // BarcodeEvent does not override equals, so the check is by reference. Only this exact
+        // event is removed, and a newer barcode stored meanwhile is kept.
+        eventBus.removeStickyEvent(event)
         // A scanned code goes through the same self-transfer check and lookup as a typed one.
         getUserInformationByInvitationCode(barcode)
     }
@@ -205,11 +201,11 @@ class TransferFragment : BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
-        Uy.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        Uy.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -14,14 +14,14 @@ import ir.ralrovio.app.begardesh.databinding.FragmentTransferHistoryBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryTransfer
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 
 import java.util.ArrayList
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 class TransferHistoryFragment : BaseFragment() {
     lateinit var binding: FragmentTransferHistoryBinding
@@ -87,10 +87,10 @@ class TransferHistoryFragment : BaseFragment() {
         requireActivity().let { act ->
             val requestBody: RequestBody =
                 query.toRequestBody("application/json".toMediaType())
-            ia.b.d(requestBody).enqueue(
+            ApiClients.legacyApiService.sendSms(requestBody).enqueue(
                 Li(
                     JsonObject::class.java,
-                    object : l20 {
+                    object : ResultHandler {
                         override fun onSuccessHandler(item: Any) {
                             hideShimmer()
                             isLoading = false

@@ -38,7 +38,7 @@ public final class ChallengeSocket2 {
         // values.
         options.extraHeaders = MapsKt.mapOf(TuplesKt.to("Authorization", CollectionsKt.listOf(Helper.utils.getToken().getAccessToken())));
         try {
-            this.socket = IO.socket(new URI("https://challenge.app.example/challenge"), options);
+            this.socket = IO.socket(new URI(System.getProperty("challenge.socket.url", "https://challenge.app.example/challenge")), options);
         } catch (URISyntaxException e) {
             // A malformed URI makes construction fail with an unchecked exception.
             throw new RuntimeException("Invalid Socket URL", e);

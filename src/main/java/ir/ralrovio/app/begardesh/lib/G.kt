@@ -27,10 +27,10 @@ import ir.tapsell.plus.TapsellPlusInitListener
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.model.AdNetworkError
 import ir.tapsell.plus.model.AdNetworks
-import ir.tapsell.plus.yg0
 import ir.tapsell.sdk.TapsellShowOptions
 
 import java.text.DecimalFormat
+import ir.tapsell.plus.ToastyHelper
 
 /**
  * onCreate assigns instance first, so getInstance only works after the application has been
@@ -59,7 +59,7 @@ class G : Application() {
          */
         fun showError(activity: Activity, response: String?) {
             if (TextUtils.isEmpty(response)) {
-                yg0.c(
+                ToastyHelper.successToast(
                     activity,
                     activity.getString(R.string.server_error)
                 ).show()
@@ -134,10 +134,10 @@ class G : Application() {
         val font = AppHelper.loadFont(this)
         if (font != null) {
             // toast settings: app font plus fixed flags and value 17
-            yg0.a = font
-            yg0.d = true
-            yg0.e = 17
-            yg0.h = true
+            ToastyHelper.typeface = font
+            ToastyHelper.allowMultipleToasts = true
+            ToastyHelper.gravity = 17
+            ToastyHelper.isRightToLeft = true
         }
         ThemeUtil.getThemeMode()
     }

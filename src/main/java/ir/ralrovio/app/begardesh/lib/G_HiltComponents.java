@@ -53,7 +53,6 @@ import ir.ralrovio.app.begardesh.activity.box.presentation.BoxSelectionViewModel
 import ir.ralrovio.app.begardesh.activity.giftcode.di.ActivationCodeModule;
 import ir.ralrovio.app.begardesh.activity.giftcode.presentation.ActivationCodeActivity_GeneratedInjector;
 import ir.ralrovio.app.begardesh.activity.giftcode.presentation.ActivationCodeViewModel_HiltModules;
-import ir.tapsell.plus.uD;
 
 import javax.inject.Singleton;
 
@@ -205,7 +204,7 @@ public final class G_HiltComponents {
             modules = {ActivationCodeModule.class, ApplicationContextModule.class, BoxModule.class, BoxUseCaseModule.class, ActivityRetainedBuilderModule.class, ServiceBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
     )
     @Singleton
-    public abstract static class SingletonSubcomponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, uD {
+    public abstract static class SingletonSubcomponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, G_GeneratedInjector {
     }
 
     @dagger.Module(

@@ -12,7 +12,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.internal.Preconditions;
 
-import ir.tapsell.plus.uD;
 
 public abstract class Hilt_G extends Application implements GeneratedComponentManagerHolder {
     /**
@@ -28,7 +27,7 @@ public abstract class Hilt_G extends Application implements GeneratedComponentMa
         // The flag makes this block run at most once, even if onCreate is reached again.
         if (!this.injected) {
             this.injected = true;
-            uD injector = (uD) this.componentManager.generatedComponent();
+            G_GeneratedInjector injector = (G_GeneratedInjector) this.componentManager.generatedComponent();
             G application = (G) UnsafeCasts.unsafeCast(this);
         }
         super.onCreate();

@@ -2,26 +2,26 @@ package ir.ralrovio.app.begardesh.lib
 
 import android.app.Activity
 import android.content.Context
+import ir.tapsell.plus.ToastyHelper
 
-import ir.tapsell.plus.yg0
 
 /**
- * Error, Success and Warning map to yg0.b, yg0.c and yg0.d. showActivityToast uses the same
+ * Error, Success and Warning map to ToastyHelper.errorToast, successToast and warningToast. showActivityToast uses the same
  * mapping with an Activity as the context.
  */
 object ShowMessage {
     fun showToast(context: Context, msg: String, type: ToastType) {
         when (type) {
             ToastType.Error -> {
-                yg0.b(context, msg).show()
+                ToastyHelper.errorToast(context, msg).show()
             }
 
             ToastType.Success -> {
-                yg0.c(context, msg).show()
+                ToastyHelper.successToast(context, msg).show()
             }
 
             ToastType.Warning -> {
-                yg0.d(context, msg).show()
+                ToastyHelper.warningToast(context, msg).show()
             }
         }
     }
@@ -29,15 +29,15 @@ object ShowMessage {
     fun showActivityToast(activity: Activity, msg: String, type: ToastType) {
         when (type) {
             ToastType.Error -> {
-                yg0.b(activity, msg).show()
+                ToastyHelper.errorToast(activity, msg).show()
             }
 
             ToastType.Success -> {
-                yg0.c(activity, msg).show()
+                ToastyHelper.successToast(activity, msg).show()
             }
 
             ToastType.Warning -> {
-                yg0.d(activity, msg).show()
+                ToastyHelper.warningToast(activity, msg).show()
             }
         }
     }

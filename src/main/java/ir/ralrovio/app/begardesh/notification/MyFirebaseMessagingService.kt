@@ -12,8 +12,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.activity.MainActivity
-import ir.tapsell.plus.Hn
-import ir.tapsell.plus.Uc
+import ir.tapsell.plus.AndroidApiHelper
+import ir.tapsell.plus.NotificationHelper
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -63,8 +63,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Since android Oreo notification channel is needed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Uc.e()
-                val channel = Hn.c(channelId)
+                AndroidApiHelper.prepare()
+                val channel = NotificationHelper.createChannel(channelId, "Channel human readable title")
                 notificationManager.createNotificationChannel(channel)
             }
             // Fixed id 0 means each new notification replaces the one before it.

@@ -14,12 +14,12 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.model.EventUpdateAuctionsState
 import ir.ralrovio.app.begardesh.steper.service.MotionService
-import ir.tapsell.plus.Uy
-import ir.tapsell.plus.fe
-import ir.tapsell.plus.kd0
-import ir.tapsell.plus.yg0
 
 import org.greenrobot.eventbus.ThreadMode
+import androidx.core.content.ContextCompat
+import ir.tapsell.plus.ToastyHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class StepCounterViewModel(application: Application) : AndroidViewModel(application) {
     private val _steps = MutableLiveData<Int>()
@@ -33,16 +33,16 @@ class StepCounterViewModel(application: Application) : AndroidViewModel(applicat
     val steps: LiveData<Int> get() = _steps
 
     init {
-        // Passes this to Uy.b().j, matched by the m(this) call in onCleared.
-        Uy.b().j(this)
+        // Passes this to EventBus.getDefault().register, matched by the unregister(this) call in onCleared.
+        EventBus.getDefault().register(this)
     }
 
     override fun onCleared() {
         super.onCleared()
-        Uy.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @kd0(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onStopCounterEvent(event: EventUpdateAuctionsState) {
         // "StopCounter" zeroes the shown steps before stopping, "LIMIT_REACHED" stops but keeps
         // the count, and other messages change nothing.
@@ -51,7 +51,7 @@ class StepCounterViewModel(application: Application) : AndroidViewModel(applicat
             stopStepCounter()
         } else if (event.message == "LIMIT_REACHED") stopStepCounter()
         // This runs for every message, including ones neither branch matched.
-        Uy.b().k(EventUpdateAuctionsState::class.java)
+        EventBus.getDefault().removeStickyEvent(EventUpdateAuctionsState::class.java)
     }
 
     fun playStepCounter() {
@@ -63,9 +63,9 @@ class StepCounterViewModel(application: Application) : AndroidViewModel(applicat
             val type = ShowMessage.ToastType.Warning
             // Shows the toast style that matches the message type
             when (type.name) {
-                "Error" -> yg0.b(context, message).show()
-                "Success" -> yg0.c(context, message).show()
-                "Warning" -> yg0.d(context, message).show()
+                "Error" -> ToastyHelper.errorToast(context, message).show()
+                "Success" -> ToastyHelper.successToast(context, message).show()
+                "Warning" -> ToastyHelper.warningToast(context, message).show()
             }
             return
         }
@@ -87,10 +87,10 @@ class StepCounterViewModel(application: Application) : AndroidViewModel(applicat
                         }
                     }
                 })
-            // From API 26 the start goes through fe.e, while older releases call startService
+            // From API 26 the start goes through ContextCompat.startForegroundService, while older releases call startService
             // directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                fe.e(context, intent)
+                ContextCompat.startForegroundService(context, intent)
             else context.startService(intent)
             _stepCounterStarted.postValue(true)
             _stepCounterStopped.postValue(false)

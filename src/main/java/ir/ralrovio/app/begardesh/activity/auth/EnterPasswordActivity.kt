@@ -22,11 +22,11 @@ import ir.ralrovio.app.begardesh.model.Token
 import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.LoginCallback
-import ir.tapsell.plus.SuccessListener
 import ir.tapsell.plus.TypedResponseCallback
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ResultHandler
 
 class EnterPasswordActivity : BaseActivity() {
     private var mobile: String = ""
@@ -90,7 +90,7 @@ class EnterPasswordActivity : BaseActivity() {
 
         // Both failure overloads lead to the same UI restore, so the progress bar never stays
         // visible after an error.
-        val callback = object : SuccessListener {
+        val callback = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
@@ -127,7 +127,7 @@ class EnterPasswordActivity : BaseActivity() {
     }
 
     private fun loginWithPassword(mobile: String, password: String) {
-        val callback = object : SuccessListener {
+        val callback = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }

@@ -15,7 +15,7 @@ import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.PasswordStrengthWatcher
 import ir.tapsell.plus.SetPasswordCallback
-import ir.tapsell.plus.SuccessListener
+import ir.tapsell.plus.ResultHandler
 
 class SetPasswordActivity : BaseActivity() {
     lateinit var binding: ActivitySetPasswordBinding
@@ -78,7 +78,7 @@ class SetPasswordActivity : BaseActivity() {
 
     private fun setPassword(password: String) {
 
-        val callback = object : SuccessListener {
+        val callback = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }

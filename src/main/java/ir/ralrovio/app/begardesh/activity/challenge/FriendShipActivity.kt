@@ -24,9 +24,9 @@ import ir.ralrovio.app.begardesh.model.FriendShip
 import ir.ralrovio.app.begardesh.model.FriendShipResponse
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.tapsell.plus.Ni
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import ir.tapsell.plus.mm
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ResultHandler
 
 class FriendShipActivity : BaseActivity() {
     lateinit var binding: FriendShipActivityBinding
@@ -131,7 +131,7 @@ class FriendShipActivity : BaseActivity() {
         // The spinner takes the place of the search icon until the request succeeds or fails.
         binding.progressBarSearch.visibility = View.VISIBLE
         binding.imgSearch.visibility = View.INVISIBLE
-        val tracker = object : l20 {
+        val tracker = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 binding.progressBarSearch.visibility = View.GONE
                 binding.imgSearch.visibility = View.VISIBLE
@@ -166,7 +166,7 @@ class FriendShipActivity : BaseActivity() {
                 binding.imgSearch.visibility = View.VISIBLE
             }
         }
-        ia.c.g(code).enqueue(Ni(tracker, this))
+        ApiClients.challengeService.g(code).enqueue(Ni(tracker, this))
     }
 
     private var adapter: FriendShipAdapter? = null
@@ -186,7 +186,7 @@ class FriendShipActivity : BaseActivity() {
         // The page number is read now, before the request is queued, so this request always asks
         // for the page that was current when it was sent.
         val page = currentPage
-        val tracker = object : l20 {
+        val tracker = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 hideShimmer()
                 isLoading = false
@@ -219,7 +219,7 @@ class FriendShipActivity : BaseActivity() {
             }
         }
         // Each request asks for 21 rows, which is seven full rows of the three-column grid.
-        ia.c.b(page, 21).enqueue(mm(tracker, this))
+        ApiClients.challengeService.b(page, 21).enqueue(mm(tracker, this))
     }
 
     fun getAdapter(): FriendShipAdapter? {

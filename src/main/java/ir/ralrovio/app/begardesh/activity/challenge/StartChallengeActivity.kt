@@ -26,17 +26,17 @@ import ir.ralrovio.app.begardesh.model.PlayStepEvent
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.Mb0
-import ir.tapsell.plus.Nb0
 import ir.tapsell.plus.Ob0
-import ir.tapsell.plus.Pb0
-import ir.tapsell.plus.Qb0
 import ir.tapsell.plus.Rb0
 import ir.tapsell.plus.Sb0
-import ir.tapsell.plus.Uy
-import ir.tapsell.plus.yg0
 import java.util.concurrent.TimeUnit
+import io.socket.emitter.Emitter
+import ir.tapsell.plus.ChallengeSocketListener
+import ir.tapsell.plus.ChatMessageListener
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ToastyHelper
+import org.greenrobot.eventbus.EventBus
 
 class StartChallengeActivity : BaseActivity(){
 
@@ -116,7 +116,7 @@ class StartChallengeActivity : BaseActivity(){
                 // Entry coins are deducted only when isFirst is true, so reopening the screen
                 // without the flag does not charge again.
                 if(isFirst==true){
-                    Uy.b().e(UpdateCoin(
+                    EventBus.getDefault().post(UpdateCoin(
                         profile = profile.coins,
                         newCoin = profile.coins - request.entryAmount,
                         use = true
@@ -140,7 +140,7 @@ class StartChallengeActivity : BaseActivity(){
                 socket.client?.let { client ->
                     client.on("connect", Mb0(socket, requestId, user1Id, user2Id) { _ ->
                         println("connected from the server")
-                        Uy.b().h(PlayStepEvent())
+                        EventBus.getDefault().postSticky(PlayStepEvent())
                         // Step counting and the background animation start only once the
                         // connection is up.
                         stepCounterViewModel.playStepCounter()
@@ -149,15 +149,15 @@ class StartChallengeActivity : BaseActivity(){
                         // request has no id.
                         socket.requestOldMessages(request.id ?: "0")
                     })
-                    client.on("disconnect", Nb0 { _ ->
+                    client.on("disconnect", Emitter.Listener { _ ->
                         println("Disconnected from the server")
                     })
                     client.on("chat", Ob0(socket))
-                    client.on("old-messages", Pb0(socket))
+                    client.on("old-messages", ChatMessageListener(socket))
                     // View changes are posted with runOnUiThread so they run on the main thread
                     // whatever thread delivers the event. A payload that is not a ChallengeSocket
                     // is caught here and dropped.
-                    client.on("message", Qb0 { os ->
+                    client.on("message", ChallengeSocketListener { os ->
                         try {
                             // Update card visibility on UI thread
                             runOnUiThread {
@@ -395,7 +395,7 @@ class StartChallengeActivity : BaseActivity(){
                 if(profile.id == data.winnerId) {
                     // مقدار فعلی سکه‌ها از پروفایل خوانده شده
                     val mProfile = Helper.Utils2.getProfile()
-                    Uy.b().e(UpdateCoin(
+                    EventBus.getDefault().post(UpdateCoin(
                         profile = mProfile.coins,
                         newCoin = mProfile.coins + data.reward
                     ))
@@ -408,7 +408,7 @@ class StartChallengeActivity : BaseActivity(){
                 }
 
                 // The result dialog is shown for every DONE status, for winners and losers alike.
-                ChallengeWinDialog(data,object : K00 {
+                ChallengeWinDialog(data,object : DialogActionHandler {
                     override fun onSubmitHandler(dialog: Dialog) {
                         dialog.dismiss()
 
@@ -432,7 +432,7 @@ class StartChallengeActivity : BaseActivity(){
             "FAILED" -> {
                 // A timeout closes the socket, stops the background animation and leaves the
                 // screen.
-                yg0.c(activity,"مدت زمان چالش به پایان رسید").show()
+                ToastyHelper.successToast(activity,"مدت زمان چالش به پایان رسید").show()
                 activity.socket.closeSocket()
                 drawable.stop()
                 activity.finish()

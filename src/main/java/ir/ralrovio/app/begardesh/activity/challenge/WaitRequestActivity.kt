@@ -47,7 +47,7 @@ class WaitRequestActivity : BaseActivity() {
         options.timeout = 50000
         options.extraHeaders = mapOf("Authorization" to listOf(Utils2.getToken().accessToken))
         try {
-            socket.socket = IO.socket(URI("https://challenge.example/challenge"),options)
+            socket.socket = IO.socket(URI(System.getProperty("challenge.socket.url", "https://challenge.example/challenge")),options)
         } catch (e: URISyntaxException) {
             // Rethrown unchecked because construction can't declare the checked exception.
             throw RuntimeException("Invalid Socket URL", e)

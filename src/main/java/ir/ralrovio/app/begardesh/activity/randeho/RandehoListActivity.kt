@@ -36,18 +36,18 @@ import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.K00
 import ir.tapsell.plus.Li
 import ir.tapsell.plus.RD
-import ir.tapsell.plus.Uy
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.kd0
-import ir.tapsell.plus.l20
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.greenrobot.eventbus.ThreadMode
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResultHandler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class RandehoListActivity : BaseActivity() {
 
@@ -146,7 +146,7 @@ class RandehoListActivity : BaseActivity() {
         super.onStart()
         // This call is paired with the one in onStop, so the two bracket the time the activity is
         // started.
-        Uy.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onResume() {
@@ -154,7 +154,7 @@ class RandehoListActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        Uy.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -172,12 +172,12 @@ class RandehoListActivity : BaseActivity() {
      * ThreadMode.MAIN delivers the event on the main thread, so the toolbar views can be updated
      * here.
      */
-    @kd0(sticky = false, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(coin: UpdateCoin) {
         setActionBar.updateCoin(coin.lastCoin, coin.nowCoin, true)
     }
 
-    @kd0(sticky = false, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: EventBusModel) {
         if (data.text.equals("GPS_ON")) {
         }
@@ -251,8 +251,8 @@ class RandehoListActivity : BaseActivity() {
 
         val mediaType = "application/json".toMediaType()
         val requestBody = graphQLQuery.toRequestBody(mediaType)
-        ia.b.d(requestBody)
-            .enqueue(Li(RandehoResponse::class.java, object : l20 {
+        ApiClients.legacyApiService.sendSms(requestBody)
+            .enqueue(Li(RandehoResponse::class.java, object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
                     // The cast assumes the response matches the class passed next to this
@@ -296,7 +296,7 @@ class RandehoListActivity : BaseActivity() {
     fun showDialogRequestLocation() {
         QuestionDialog("دسترسی به موقعیت مکانی",
             "برای استفاده از این قسمت لازم هست که به موقعیت مکانی شما دسترسی داشته باشیم",
-            object : K00 {
+            object : DialogActionHandler {
                 override fun onSubmitHandler(dialog: Dialog) {
                     val intent = Intent()
                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -63,17 +63,16 @@ import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.VerifyMeetupResponse
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Li
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.jd
-import ir.tapsell.plus.l20
 import ir.tapsell.plus.mY
-import ir.tapsell.plus.rJ
 
 import java.text.DateFormat
 import java.util.Date
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.LinearEquation
+import ir.tapsell.plus.ResultHandler
 
 class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
 
@@ -257,11 +256,11 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
     fun isPointInPolygon(point: LatLng, polygonPoints: List<mY>): Boolean {
         // Build the polygon edges from consecutive vertices
         val vertices = ArrayList<mY>()
-        val edges = ArrayList<rJ>()
+        val edges = ArrayList<LinearEquation>()
         for (vertex in polygonPoints) {
             vertices.add(vertex)
             if (vertices.size > 1) {
-                edges.add(rJ(jd.a(vertices, 2) as mY, vertex))
+                edges.add(LinearEquation(vertices[vertices.size - 2] as mY, vertex))
             }
         }
         // Must stay before the closing edge and the bounding box, since both read vertices[0].
@@ -269,7 +268,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
             throw RuntimeException("Polygon must have at least 3 points")
         }
         // Closing edge from the last vertex back to the first
-        edges.add(rJ(jd.a(vertices, 1) as mY, vertices[0]))
+        edges.add(LinearEquation(vertices[vertices.size - 1] as mY, vertices[0]))
 
         var crossings = 0
 
@@ -695,7 +694,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         // The GraphQL variable $meetupId is escaped so it reaches the server literally. The
         // trailing $meetupId is interpolated as a bare number for BigInt!.
         val post_json = "{\"query\":\"mutation cancelMeetup(\$meetupId: BigInt!) {\\r\\n    cancelMeetup(meetupId: \$meetupId){\\r\\n        userId\\r\\n        meetupId\\r\\n        status\\r\\n        \\r\\n    }\\r\\n}\",\"variables\":{\"meetupId\":$meetupId}}"
-        val IS = object : l20{
+        val IS = object : ResultHandler{
             override fun onFailedHandler(result: String?,statusCode: Int?) {
                 onFailedHandler()
             }
@@ -716,7 +715,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         }
         val JSON =  "application/json".toMediaType()
         val body = post_json.toRequestBody(JSON)
-        ia.b.d(body).enqueue(Li(CancelMeetupResponse::class.java,IS,this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(Li(CancelMeetupResponse::class.java,IS,this))
     }
 
     /**
@@ -726,7 +725,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
      */
     internal fun verifyMeetup(latitude: Double, longitude: Double,dialog:BottomSheetDialogFragment ,btnPositive: CircularProgressButton) {
         val post_json = "{\"query\":\"mutation verifyMeetup (\$latitude: Float! \$longitude: Float!) {\\r\\n    verifyMeetup(latitude: \$latitude longitude: \$longitude) {\\r\\n        expireAt\\r\\n        meetupId\\r\\n        status\\r\\n        userId\\r\\n    }\\r\\n}\",\"variables\":{\"latitude\":$latitude,\"longitude\":$longitude}}"
-        val IS = object : l20{
+        val IS = object : ResultHandler{
             override fun onFailedHandler(result: String?,statusCode: Int?) {
                 onFailedHandler()
             }
@@ -752,6 +751,6 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         }
         val JSON =  "application/json".toMediaType()
         val body = post_json.toRequestBody(JSON)
-        ia.b.d(body).enqueue(Li(VerifyMeetupResponse::class.java,IS,this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(Li(VerifyMeetupResponse::class.java,IS,this))
     }
 }

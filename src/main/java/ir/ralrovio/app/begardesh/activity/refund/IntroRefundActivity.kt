@@ -11,14 +11,14 @@ import ir.ralrovio.app.begardesh.fragment.refund.Intro2RefundFragment
 import ir.ralrovio.app.begardesh.fragment.refund.Intro3RefundFragment
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.mc
+import com.github.appintro.AppIntroPageTransformerType
 
 class IntroRefundActivity : AppIntro2() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    setTransformer(mc.b.a)
+    setTransformer(AppIntroPageTransformerType.Fade)
 
     addSlide(Intro1RefundFragment())
     addSlide(Intro2RefundFragment())

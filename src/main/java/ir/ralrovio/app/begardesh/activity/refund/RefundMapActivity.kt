@@ -49,13 +49,12 @@ import ir.ralrovio.app.begardesh.model.Shop
 import ir.tapsell.plus.Dr
 import ir.tapsell.plus.Gi
 import ir.tapsell.plus.IV
-import ir.tapsell.plus.Ic
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.Mp
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 
 import org.json.JSONObject
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResultHandler
+import ir.tapsell.plus.SerializerCache
 
 class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListener, LocationListener {
 
@@ -115,7 +114,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         binding.btnGetCoins.setOnClickListener {
             binding.btnGetCoins.startMorphAnimation()
 
-            ia.a.a().enqueue(IV(object : l20 {
+            ApiClients.apiService.a().enqueue(IV(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
 
                     // The button's morph is reverted on both success and failure, so it never
@@ -133,7 +132,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
 
                         ShowMessage.showActivityToast(
                             this@RefundMapActivity,
-                            Ic.b(coinAdded, "+"),
+                            "+" + coinAdded,
                             ShowMessage.ToastType.Success
                         )
 
@@ -146,7 +145,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
 
                     } else {
                         NoRewardBankAyandehDialog(
-                            object : K00 {
+                            object : DialogActionHandler {
                                 override fun onSubmitHandler(dialog: Dialog) {
                                     dialog.dismiss()
                                 }
@@ -289,11 +288,11 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         // The category list is dimmed to show it is not accepting taps while shops load.
         binding.categoryRecyclerView.alpha = 0.5f
 
-        ia.a.c(
+        ApiClients.apiService.c(
             location.latitude,
             location.longitude,
             searchText
-        ).enqueue(Mp(object : l20 {
+        ).enqueue(SerializerCache(object : ResultHandler {
             override fun onSuccessHandler(data: Any) {
                 // Loading state is cleared before parsing, so a parse failure caught below does
                 // not leave the category list locked.
@@ -399,7 +398,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
     }
 
     private fun fetchCategories() {
-        ia.a.q().enqueue(Gi(object : l20 {
+        ApiClients.apiService.q().enqueue(Gi(object : ResultHandler {
             override fun onSuccessHandler(data: Any) {
                 try {
                     val categoryListType = object : TypeToken<List<CategoryRefund>>() {}.type

@@ -12,10 +12,10 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.CardAyandeh
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.Si
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.ResponseCallback
+import ir.tapsell.plus.ResultHandler
 
 class RefundWaitingActivity : BaseActivity() {
   private lateinit var binding: ActivityRefundWaitingBinding
@@ -44,7 +44,7 @@ class RefundWaitingActivity : BaseActivity() {
   }
 
   private fun userAccountsBankAyande() {
-    val resultHandler = object : l20 {
+    val resultHandler = object : ResultHandler {
       override fun onSuccessHandler(data: Any) {
         binding.progressBar.visibility = View.GONE
         binding.btnCheck.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class RefundWaitingActivity : BaseActivity() {
         }
 
         // Both submit and cancel only dismiss the dialog.
-        val dialog = CardListAyandehDialog(cards, object : K00 {
+        val dialog = CardListAyandehDialog(cards, object : DialogActionHandler {
           override fun onSubmitHandler(dialog: Dialog) {
             dialog.dismiss()
           }
@@ -87,6 +87,6 @@ class RefundWaitingActivity : BaseActivity() {
       }
     }
 
-    ia.a.t().enqueue(Si(resultHandler, this))
+    ApiClients.apiService.t().enqueue(ResponseCallback(resultHandler, this))
   }
 }

@@ -14,13 +14,13 @@ import ir.ralrovio.app.begardesh.dialog.CardListAyandehDialog
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.lib.Utils2
 import ir.ralrovio.app.begardesh.model.CardAyandeh
-import ir.tapsell.plus.K00
-import ir.tapsell.plus.Ki
-import ir.tapsell.plus.Si
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 
 import org.json.JSONObject
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.DialogActionHandler
+import ir.tapsell.plus.RefundResponseCallback
+import ir.tapsell.plus.ResponseCallback
+import ir.tapsell.plus.ResultHandler
 
 class RegisterRefundActivity : BaseActivity() {
 
@@ -32,8 +32,8 @@ class RegisterRefundActivity : BaseActivity() {
      * dismiss the dialog.
      */
     private fun userAccountsBankAyande() {
-        ia.a.t().enqueue(Si(
-            object : l20 {
+        ApiClients.apiService.t().enqueue(ResponseCallback(
+            object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     // The button is reverted on both success and failure, so it never stays in its
                     // loading state.
@@ -50,7 +50,7 @@ class RegisterRefundActivity : BaseActivity() {
                     } else {
                         CardListAyandehDialog(
                             cardAyandeh = cards,
-                            handler = object : K00 {
+                            handler = object : DialogActionHandler {
                                 override fun onSubmitHandler(dialog: Dialog) {
                                     dialog.dismiss()
                                 }
@@ -100,9 +100,9 @@ class RegisterRefundActivity : BaseActivity() {
                 binding.layoutNationalCode.error = null
             }
             binding.btnSubmit.startMorphAnimation()
-            ia.a.m(nationalCode).enqueue(
-                Ki(
-                    object : l20 {
+            ApiClients.apiService.m(nationalCode).enqueue(
+                RefundResponseCallback(
+                    object : ResultHandler {
                         override fun onSuccessHandler(response: Any) {
                             binding.btnSubmit.startMorphRevertAnimation()
                             val result = JSONObject(response.toString()).getBoolean("verified")

@@ -21,7 +21,7 @@ import ir.ralrovio.app.begardesh.activity.BaseActivity
 import ir.ralrovio.app.begardesh.databinding.ActivityBarcodeReaderBinding
 import ir.ralrovio.app.begardesh.fragment.TransferFragment
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
-import ir.tapsell.plus.Uy
+import org.greenrobot.eventbus.EventBus
 
 class BarcodeReaderActivity : BaseActivity(), DecoratedBarcodeView.TorchListener {
 
@@ -77,14 +77,14 @@ class BarcodeReaderActivity : BaseActivity(), DecoratedBarcodeView.TorchListener
         scanOptions.setBarcodeImageEnabled(true)
 
 
-        // The first decoded text is posted through Uy.b().h as a TransferFragment.BarcodeEvent,
+        // The first decoded text is posted through EventBus.getDefault().postSticky as a TransferFragment.BarcodeEvent,
         // and then the scanner closes.
         binding.zxingBarcodeScanner.decodeContinuous(object : BarcodeCallback {
             override fun barcodeResult(result: BarcodeResult) {
 
                 beepManager?.playBeepSoundAndVibrate()
                 val res = result.text
-                Uy.b().h(TransferFragment.BarcodeEvent(res!!))
+                EventBus.getDefault().postSticky(TransferFragment.BarcodeEvent(res!!))
                 finish()
             }
 

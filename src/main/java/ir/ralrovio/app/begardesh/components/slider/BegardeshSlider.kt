@@ -15,12 +15,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.ralrovio.app.begardesh.databinding.LayoutBegardeshSliderBinding
 import ir.ralrovio.app.begardesh.model.SliderItem
-import ir.tapsell.plus.Af
 import ir.tapsell.plus.Gf
 import ir.tapsell.plus.pa0
-import ir.tapsell.plus.qa0
-import ir.tapsell.plus.ra0
 import ir.tapsell.plus.zf
+import ir.ralrovio.app.begardesh.callback.SliderCallBack
+import ir.tapsell.plus.SliderConfig
 
 /**
  * Wraps a ViewPager2 with dot tabs and a timed auto-advance. The timer only runs while both
@@ -35,7 +34,7 @@ class BegardeshSlider @JvmOverloads constructor(
     private val binding: LayoutBegardeshSliderBinding = LayoutBegardeshSliderBinding.inflate(LayoutInflater.from(context), this, true)
     private var adapter: BegardeshSliderAdapter? = null
     private val handler = Handler(Looper.getMainLooper())
-    private var config: ra0? = null
+    private var config: SliderConfig? = null
     private var autoSlideRunnable: Runnable? = null
     private var itemClickListener: Gf? = null
     private var isPaused = true
@@ -51,9 +50,9 @@ class BegardeshSlider @JvmOverloads constructor(
                 ViewPager2.SCROLL_STATE_IDLE -> {
                     isDragging = false
                     // Once a swipe comes to rest, auto-slide restarts after 1500 ms, but only when
-                    // config.b is true. The earlier pending restart is cancelled first, so
+                    // config.enableAutoSlide is true. The earlier pending restart is cancelled first, so
                     // repeated idle events leave at most one queued.
-                    if (!isPaused && config?.b == true) {
+                    if (!isPaused && config?.enableAutoSlide == true) {
                         cancelPendingSettle()
                         pageSettleTask = Runnable { startAutoSlide() }
                             .also { handler.postDelayed(it, 1500) }
@@ -94,7 +93,7 @@ class BegardeshSlider @JvmOverloads constructor(
                 // Removes the sliding underline. The dots come only from the tab views sized in
                 // setupIndicator.
                 tabIndicator.setSelectedTabIndicator(null)
-                val mediator = TabLayoutMediator(tabIndicator, viewPager, Af())
+                val mediator = TabLayoutMediator(tabIndicator, viewPager, TabLayoutMediator.TabConfigurationStrategy { _, _ -> })
                 tabMediator = mediator
                 mediator.attach()
                 // post برای اطمینان از اضافه شدن تب‌ها به tabStrip قبل از استایل‌دهی
@@ -130,7 +129,7 @@ class BegardeshSlider @JvmOverloads constructor(
         cancelAutoSlide()
         if (isPaused || isDragging) return
         config ?: return
-        val delay = config!!.a
+        val delay = config!!.autoSlideDelay
 
         val itemCount = adapter?.itemCount ?: 0
         // With zero or one item nothing is scheduled.
@@ -167,7 +166,7 @@ class BegardeshSlider @JvmOverloads constructor(
     fun setup(
         activity: FragmentActivity,
         items: List<SliderItem>,
-        config: ra0 = ra0(),
+        config: SliderConfig = SliderConfig(),
         itemClickListener: Gf? = null
     ){
         this.config = config
@@ -175,8 +174,8 @@ class BegardeshSlider @JvmOverloads constructor(
 
         // The adapter is built once. Later setup calls reuse it and only submit a new list.
         if (adapter == null) {
-            adapter = BegardeshSliderAdapter(activity, object : qa0 {
-                override fun a(pos: Int) {
+            adapter = BegardeshSliderAdapter(activity, object : SliderCallBack {
+                override fun click(pos: Int) {
                     val currentList = adapter?.currentList ?: return
                     // pos was captured at bind time, so it is checked against the current list and
                     // ignored when out of range.
@@ -186,7 +185,7 @@ class BegardeshSlider @JvmOverloads constructor(
             binding.viewPager.adapter = adapter
         }
 
-        if (config.o) adHelper = pa0(activity)
+        if (config.adEnabled) adHelper = pa0(activity)
 
         // Disabling clipping lets neighbouring pages draw inside the padding, and the offscreen
         // limit keeps them laid out.
@@ -195,10 +194,10 @@ class BegardeshSlider @JvmOverloads constructor(
                 offscreenPageLimit = 3
                 clipToPadding = false
                 clipChildren = false
-                if (cfg.e) {
+                if (cfg.enablePeekEffect) {
                     val screenWidth = context.resources.displayMetrics.widthPixels
                     // e.g. a width of 1080 px with f = 0.1 gives 108 px of padding on each side.
-                    val peekOffset = (screenWidth * cfg.f).toInt()
+                    val peekOffset = (screenWidth * cfg.peekPercentage).toInt()
                     setPadding(peekOffset, 0, peekOffset, 0)
                 }
                 val cst = CompositePageTransformer().apply {
@@ -214,7 +213,7 @@ class BegardeshSlider @JvmOverloads constructor(
         val effectiveCount = items.size
         // The loading placeholder always goes at index 0, so adapter counts, tabs included,
         // contain it.
-        val listWithAd = if (config.o) {
+        val listWithAd = if (config.adEnabled) {
             items.toMutableList().apply {
                 add(0.coerceIn(0, size), SliderItem.AdLoadingItem)
             }

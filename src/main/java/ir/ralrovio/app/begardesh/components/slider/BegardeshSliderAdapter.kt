@@ -17,14 +17,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.model.SliderItem
 import ir.ralrovio.app.begardesh.tapsell.Ads
-import ir.tapsell.plus.qa0
+import ir.ralrovio.app.begardesh.callback.SliderCallBack
 
 /**
  * Item identity and change detection come from SliderDiffCallback.
  */
 class BegardeshSliderAdapter(
     private val activity: FragmentActivity?,
-    private val onClick: qa0
+    private val onClick: SliderCallBack
 ) : ListAdapter<SliderItem, RecyclerView.ViewHolder>(SliderDiffCallback()) {
 
     companion object {
@@ -81,7 +81,7 @@ class BegardeshSliderAdapter(
         fun bind(item: SliderItem.ImageItem, position: Int) {
             imageView.setImageResource(item.drawableResId)
             // The stale-position case is handled by the index check in the click handler.
-            imageView.setOnClickListener { onClick.a(position) }
+            imageView.setOnClickListener { onClick.click(position) }
         }
     }
 
@@ -99,7 +99,7 @@ class BegardeshSliderAdapter(
                 .k(R.drawable.placeholder_image)
                 .e(R.drawable.no_image)
                 .A(imageView)
-            imageView.setOnClickListener { onClick.a(position) }
+            imageView.setOnClickListener { onClick.click(position) }
         }
     }
 

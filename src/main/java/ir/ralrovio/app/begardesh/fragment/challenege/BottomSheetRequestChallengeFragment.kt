@@ -26,10 +26,10 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Challenge
 import ir.ralrovio.app.begardesh.model.FriendShip
 import ir.ralrovio.app.begardesh.model.RequestChallenge
-import ir.tapsell.plus.Qf
-import ir.tapsell.plus.Qi
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.BindingAdapters
+import ir.tapsell.plus.ChallengeRequestCallback
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Bottom sheet that pairs the signed-in profile with a friend picked in FriendShipActivity and
@@ -78,7 +78,7 @@ class BottomSheetRequestChallengeFragment(
         // Initialize data
         val profile = Helper.Utils2.getProfile()
         binding.txtName1.text = profile.name
-        Qf.f(binding.image1, profile.gender)
+        BindingAdapters.setLoadNewAvatar(binding.image1, profile.gender)
         binding.txtEntry.text = "-${challenge.entryAmount}"
         binding.txtNameChallenge.text = challenge.name
 
@@ -102,7 +102,7 @@ class BottomSheetRequestChallengeFragment(
 
     private fun setFriend(friend: FriendShip) {
         binding.apply {
-            Qf.f(image2, friend.gender)
+            BindingAdapters.setLoadNewAvatar(image2, friend.gender)
             cardName2.visibility = View.VISIBLE
             txtName2.text = friend.friendName
             btnStart.isEnabled = true
@@ -164,8 +164,8 @@ class BottomSheetRequestChallengeFragment(
         body.addProperty("friendId", friendId)
         body.addProperty("challengeId", challengeId)
 
-        ia.c.a(body).enqueue(
-            Qi(object : l20 {
+        ApiClients.challengeService.a(body).enqueue(
+            ChallengeRequestCallback(object : ResultHandler {
 
                 override fun onSuccessHandler(response: Any) {
                     binding.btnStart.startMorphRevertAnimation()

@@ -19,10 +19,10 @@ import ir.ralrovio.app.begardesh.lib.BegardeshApp
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Challenge
 import ir.ralrovio.app.begardesh.model.RequestChallenge
-import ir.tapsell.plus.Ii
-import ir.tapsell.plus.ia
 import ir.tapsell.plus.km
-import ir.tapsell.plus.l20
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ChallengeCallback
+import ir.tapsell.plus.ResultHandler
 
 /**
  * Before listing challenges, checks whether the user already has a request. If one is returned, it
@@ -75,8 +75,8 @@ class ChallengeFragment : BaseFragment() {
     }
 
     private fun getChallenge() {
-        ia.c.f().enqueue(
-            km(object : l20 {
+        ApiClients.challengeService.f().enqueue(
+            km(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
                     val challenge: List<Challenge> = Gson().fromJson(
@@ -98,8 +98,8 @@ class ChallengeFragment : BaseFragment() {
     }
 
     private fun getMyRequest() {
-        ia.c.c().enqueue(
-            Ii(object : l20 {
+        ApiClients.challengeService.c().enqueue(
+            ChallengeCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
                     val gson = (response as JsonObject).toString()

@@ -22,11 +22,11 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Mi
-import ir.tapsell.plus.Uy
-import ir.tapsell.plus.ia
-import ir.tapsell.plus.l20
 import ir.tapsell.plus.vi
+import ir.tapsell.plus.ApiClients
+import ir.tapsell.plus.ChallengeResponseCallback
+import ir.tapsell.plus.ResultHandler
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists incoming challenge requests passed in the arguments under "challenges". Accepting one
@@ -80,7 +80,7 @@ class RequestChallengeFragment : BaseFragment() {
      */
     private fun acceptChallenge(challengeId: Int, btnAccept: LinearLayout) {
         Fr(activity)
-        val handler = object : l20 {
+        val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
@@ -104,13 +104,13 @@ class RequestChallengeFragment : BaseFragment() {
         }
         val j = JsonObject()
         j.addProperty("userChallengeId", challengeId)
-        ia.c.i(j)
+        ApiClients.challengeService.i(j)
             .enqueue(vi(handler, activity))
     }
 
     private fun rejectChallenge(request: RequestChallenge) {
         Fr(activity)
-        val handler = object : l20 {
+        val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
@@ -123,7 +123,7 @@ class RequestChallengeFragment : BaseFragment() {
 
                 // Removes the item that was tapped, not the one parsed from the response.
                 adapter?.removeItem(request)
-                Uy.b().h(EventBusModel("RemoveRequest"))
+                EventBus.getDefault().postSticky(EventBusModel("RemoveRequest"))
 
                 // The empty state only appears once the last row is rejected, and this path never
                 // hides it again.
@@ -138,8 +138,8 @@ class RequestChallengeFragment : BaseFragment() {
         }
         val j = JsonObject()
         j.addProperty("userChallengeId", request.id?.toInt() ?: 0)
-        ia.c.h(j)
-            .enqueue(Mi(handler, activity))
+        ApiClients.challengeService.h(j)
+            .enqueue(ChallengeResponseCallback(handler, activity))
     }
 
     /**

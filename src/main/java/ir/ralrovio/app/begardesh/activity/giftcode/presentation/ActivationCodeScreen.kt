@@ -71,8 +71,8 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.UpdateCoin
-import ir.tapsell.plus.Uy
 import java.text.DecimalFormat
+import org.greenrobot.eventbus.EventBus
 
 @Composable
 fun ActivationCodeScreen(
@@ -122,7 +122,7 @@ fun ActivationCodeScreenContent(
                                 toolbar.animateCoins(oldCoins, newCoins, false)
                                 // Receives the same old and new counts as the toolbar animation,
                                 // so both show one result.
-                                Uy.b().e(UpdateCoin(oldCoins, newCoins, false))
+                                EventBus.getDefault().post(UpdateCoin(oldCoins, newCoins, false))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

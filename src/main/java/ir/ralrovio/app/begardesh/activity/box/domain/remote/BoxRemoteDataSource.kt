@@ -6,11 +6,11 @@ import ir.ralrovio.app.begardesh.activity.box.data.models.GameStatusResponse
 import ir.ralrovio.app.begardesh.activity.box.data.models.PickPrizeResponse
 import ir.ralrovio.app.begardesh.activity.box.data.models.StartGameResponse
 import ir.ralrovio.app.begardesh.activity.box.utils.BoxErrorHandler
-import ir.tapsell.plus.Gu
-import ir.tapsell.plus.ia
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import ir.tapsell.plus.ApiClients
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Every request returns a Result instead of throwing; a failure wraps a RuntimeException with a
@@ -19,9 +19,9 @@ import retrofit2.HttpException
 class BoxRemoteDataSource @Inject constructor() {
 
     suspend fun confirmPrize(): Result<ConfirmPrizeResponse> {
-        return withContext(Gu.a) {
+        return withContext(Dispatchers.IO) {
             try {
-                Result.success(ia.e.g())
+                Result.success(ApiClients.v1ApiService.g())
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))
@@ -34,7 +34,7 @@ class BoxRemoteDataSource @Inject constructor() {
     // Runs in the caller's coroutine context, unlike the other requests.
     suspend fun fetchBoxes(): Result<List<BoxModel>> {
         return try {
-            Result.success(ia.e.i())
+            Result.success(ApiClients.v1ApiService.i())
         } catch (e: HttpException) {
             val message = BoxErrorHandler.parseHttpException(e)
             Result.failure(RuntimeException(message, e))
@@ -44,9 +44,9 @@ class BoxRemoteDataSource @Inject constructor() {
     }
 
     suspend fun getStatus(): Result<GameStatusResponse> {
-        return withContext(Gu.a) {
+        return withContext(Dispatchers.IO) {
             try {
-                Result.success(ia.e.n())
+                Result.success(ApiClients.v1ApiService.n())
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))
@@ -57,11 +57,11 @@ class BoxRemoteDataSource @Inject constructor() {
     }
 
     suspend fun pickPrize(rewardOrderId: Int): Result<PickPrizeResponse> {
-        return withContext(Gu.a) {
+        return withContext(Dispatchers.IO) {
             try {
                 // The id is sent as a single-entry map keyed "rewardOrderId"; 7 becomes
                 // mapOf("rewardOrderId" to 7).
-                Result.success(ia.e.h(mapOf("rewardOrderId" to rewardOrderId)))
+                Result.success(ApiClients.v1ApiService.h(mapOf("rewardOrderId" to rewardOrderId)))
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))
@@ -72,11 +72,11 @@ class BoxRemoteDataSource @Inject constructor() {
     }
 
     suspend fun startGame(gameId: Int): Result<StartGameResponse> {
-        return withContext(Gu.a) {
+        return withContext(Dispatchers.IO) {
             try {
                 // The id is sent as a single-entry map keyed "gameId"; 3 becomes mapOf("gameId" to
                 // 3).
-                Result.success(ia.e.e(mapOf("gameId" to gameId)))
+                Result.success(ApiClients.v1ApiService.e(mapOf("gameId" to gameId)))
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))

@@ -1,0 +1,60 @@
+package ir.tapsell.plus
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The challenge service (ApiClients.challengeService, obfuscated `ia.c`), at its own host. The
+ * letters are the obfuscated names the callers use. The source names none of the paths; they are
+ * plain names chosen here, and the local server (stubs/server) answers at the same paths. A
+ * RequestChallenge answer is `{id, senderId, receiverId, senderName, receiverName, senderGender,
+ * receiverGender, friendGender, name, entryAmount, reward, stepAmount, timeInMinute,
+ * timeToRespondInMilliseconds, status}`.
+ */
+@JvmSuppressWildcards
+interface ChallengeApi {
+    /** Sends a challenge request to a friend, body `{friendId, challengeId}`: RequestChallenge. */
+    @POST("challenges/requests")
+    fun a(@Body body: JsonObject): Call<JsonObject>
+
+    /** The user's friends, one page: `{count, data:[FriendShip]}`. */
+    @GET("friendships")
+    fun b(@Query("page") page: Int, @Query("perPage") perPage: Int): Call<JsonObject>
+
+    /** The user's own pending request: RequestChallenge; 404 when there is none. */
+    @GET("challenges/requests/mine")
+    fun c(): Call<JsonObject>
+
+    /**
+     * Requests other users sent to this user: `[RequestChallenge]`. No present caller: the letter
+     * sits in the gap between `c` and `e`, and the missing MainChallenge host hands such a list to
+     * RequestChallengeFragment.
+     */
+    @GET("challenges/requests/received")
+    fun d(): Call<JsonArray>
+
+    /** The user's running challenge: RequestChallenge; 404 when there is none. */
+    @GET("challenges/active")
+    fun e(): Call<JsonObject>
+
+    /** The challenges on offer: `[Challenge]`. */
+    @GET("challenges")
+    fun f(): Call<JsonArray>
+
+    /** Finds a user by invitation code: `{id, name, gender, invitationCode}`. */
+    @GET("friendships/search")
+    fun g(@Query("invitationCode") invitationCode: String): Call<JsonObject>
+
+    /** Rejects a received request, body `{userChallengeId}`: RequestChallenge. */
+    @POST("challenges/requests/reject")
+    fun h(@Body body: JsonObject): Call<JsonObject>
+
+    /** Accepts a received request, body `{userChallengeId}`: RequestChallenge. */
+    @POST("challenges/requests/accept")
+    fun i(@Body body: JsonObject): Call<JsonObject>
+}

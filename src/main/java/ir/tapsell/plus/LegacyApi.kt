@@ -1,0 +1,54 @@
+package ir.tapsell.plus
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import ir.ralrovio.app.begardesh.model.ClientError
+import ir.ralrovio.app.begardesh.model.GetTokenModel
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * The older endpoints at the API root (ApiClients.legacyApiService, obfuscated `ia.b`): the
+ * GraphQL endpoint, payments, coin transfer, error reports and the installed-app rewards.
+ * Obfuscated callers use the letters; the renamed ones (EnterPasswordActivity, PaymentLauncher)
+ * use `sendSms` and `getToken`, which are the same requests as `d` and `g`. `graphql`,
+ * `client-error/v2-send`, `transfer-coin` and `payments/get-token` are the paths the code names
+ * (api/GraphQLService.kt); the two app-reward paths are plain names chosen here.
+ */
+@JvmSuppressWildcards
+interface LegacyApi {
+    /** Apps whose installation is rewarded: `[AppItem]`. */
+    @GET("apps/rewarded")
+    fun b(): Call<JsonArray>
+
+    /** Reports the installed apps, body `{appNamesArray:[String]}`. */
+    @POST("apps/installed")
+    fun c(@Body body: JsonObject): Call<JsonObject>
+
+    /** GraphQL: body `{query, variables}`, answer `{data:{…}}`. */
+    @POST("graphql")
+    fun d(@Body body: RequestBody): Call<JsonObject>
+
+    /** Same request as [d]; the name the renamed login screen uses. */
+    @POST("graphql")
+    fun sendSms(@Body body: RequestBody): Call<JsonObject>
+
+    /** Crash report `{errorText, token, phoneNumber}`. */
+    @POST("client-error/v2-send")
+    fun e(@Body body: ClientError): Call<JsonObject>
+
+    /** Coin transfer, body `{amount, friendId}`: `{token}` for the payment page. */
+    @POST("transfer-coin")
+    fun f(@Body body: JsonObject): Call<JsonObject>
+
+    /** Payment token for buying coins or a plan: `{token}`. */
+    @POST("payments/get-token")
+    fun g(@Body body: GetTokenModel): Call<JsonObject>
+
+    /** Same request as [g]; the name PaymentLauncher uses. */
+    @POST("payments/get-token")
+    fun getToken(@Body body: GetTokenModel): Call<JsonObject>
+}

@@ -1,0 +1,49 @@
+package ir.ralrovio.app.begardesh.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.FirebaseApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.ralrovio.app.begardesh.R;
+
+/** The resource pipeline end to end: manifest, aapt with pinned ids, the binding class, Robolectric. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ErrorServerActivityTest {
+
+  @Test
+  public void serverErrorScreenShowsItsMessage() {
+    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());   // as the app's G does at start
+    try (ActivityController<ErrorServerActivity> controller =
+        Robolectric.buildActivity(ErrorServerActivity.class).setup()) {
+      ErrorServerActivity activity = controller.get();
+      String message = activity.getString(R.string.server_error);
+      assertTrue(texts(activity.binding.getRoot()).contains(message));
+    }
+  }
+
+  static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return out;
+  }
+}

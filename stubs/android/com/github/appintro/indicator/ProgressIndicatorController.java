@@ -1,0 +1,69 @@
+// Stand-in for AppIntro's indicator.ProgressIndicatorController (com.github.appintro, served only on
+// JitPack): a thin bar that shows how far through the slides the user is, (position + 1) / count in
+// the selected colour over a track in the unselected colour. AppIntro2/AppIntro3 use it as the
+// slide indicator; the app's challenge layout also holds one.
+package com.github.appintro.indicator;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ProgressIndicatorController extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final float density;
+    private int selectedColor = Color.WHITE;
+    private int unselectedColor = Color.argb(0x60, 0xFF, 0xFF, 0xFF);
+    private int slideCount;
+    private int position;
+
+    public ProgressIndicatorController(Context context) {
+        this(context, null);
+    }
+
+    public ProgressIndicatorController(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        density = context.getResources().getDisplayMetrics().density;
+    }
+
+    public void setColors(int selected, int unselected) {
+        selectedColor = selected;
+        unselectedColor = unselected;
+        invalidate();
+    }
+
+    public void setSlideCount(int count) {
+        slideCount = count;
+        invalidate();
+    }
+
+    public void selectPosition(int index) {
+        position = index;
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int height = resolveSize((int) (4 * density) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float left = getPaddingLeft();
+        float right = getWidth() - getPaddingRight();
+        float top = getPaddingTop();
+        float bottom = getHeight() - getPaddingBottom();
+        paint.setColor(unselectedColor);
+        canvas.drawRect(left, top, right, bottom, paint);
+        if (slideCount > 0) {
+            float done = Math.min(1f, (position + 1) / (float) slideCount);
+            paint.setColor(selectedColor);
+            canvas.drawRect(left, top, left + (right - left) * done, bottom, paint);
+        }
+    }
+}
