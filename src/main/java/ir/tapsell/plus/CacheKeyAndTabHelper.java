@@ -18,18 +18,24 @@ public final class CacheKeyAndTabHelper implements CacheKeyFactory, Cancellation
         // Pops a canvas state that must have been saved earlier, then sets the draw size back to
         // j.
         drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(j);
+        // setSize takes Size, an inline class, so its JVM name is mangled (setSize-uvyYCjk) and
+        // Java source can reach it only by that name.
+        try {
+            DrawContext.class.getMethod("setSize-uvyYCjk", long.class).invoke(drawContext, j);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override // androidx.media3.datasource.cache.CacheKeyFactory
     public String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyBuilder.buildKey(dataSpec);
+        // The library's default key: the spec's own key, else its URI.
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override // androidx.compose.runtime.CancellationHandle
     public void cancel() {
-        // Calls the shared companion, so every instance cancels the same way.
-        CancellationHandle.Companion.a();
+        // The shared empty handle's body (CancellationHandle.Companion.Empty): nothing to cancel.
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy

@@ -1,5 +1,6 @@
 package ir.tapsell.plus
 
+import ir.ralrovio.app.begardesh.lib.ErrorHandler
 import android.app.Activity
 import com.google.gson.JsonObject
 import retrofit2.Call

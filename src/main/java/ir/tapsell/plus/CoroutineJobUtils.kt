@@ -2,6 +2,7 @@ package ir.tapsell.plus
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
@@ -12,8 +13,8 @@ import java.util.concurrent.CancellationException
 )
 object CoroutineJobUtils {
     @JvmStatic
-    fun createJob(): JobImpl {
-        return JobImpl(null)
+    fun createJob(): CompletableJob {
+        return Job()
     }
 
     @JvmStatic

@@ -1,10 +1,10 @@
 package ir.tapsell.plus;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import ir.ralrovio.app.begardesh.activity.BaseActivity;
 import ir.ralrovio.app.begardesh.activity.ErrorServerActivity;
-import ir.ralrovio.app.begardesh.lib.BegardeshApp;
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.lib.ShowMessage;
 
@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 public final class HttpErrorHandler
 {
-  public static final void handleHttpError(BaseActivity paramBaseActivity, Response paramResponse, ResultHandler paramSuccessListener)
+  public static final void handleHttpError(Activity paramBaseActivity, Response paramResponse, ResultHandler paramSuccessListener)
   {
     try
     {
@@ -26,11 +26,10 @@ public final class HttpErrorHandler
           if (i != 502)
           {
             if (i != 504) {
-              BegardeshApp localBegardeshApp = BegardeshApp.instance;
               ResponseBody localResponseBody = paramResponse.errorBody();
-              BegardeshApp.appHelper.showError(paramBaseActivity, localResponseBody != null ? localResponseBody.string() : null);
+              G.AppHelper.INSTANCE.showError(paramBaseActivity, localResponseBody != null ? localResponseBody.string() : null);
             } else {
-              ShowMessage.showActivityToast(paramBaseActivity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error);
+              ShowMessage.INSTANCE.showActivityToast(paramBaseActivity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error);
             }
           }
           else {
@@ -38,11 +37,11 @@ public final class HttpErrorHandler
           }
         }
         else {
-          ShowMessage.showActivityToast(paramBaseActivity, StringConcat.concat("500 ", paramResponse.message()), ShowMessage.ToastType.Error);
+          ShowMessage.INSTANCE.showActivityToast(paramBaseActivity, "500 " + paramResponse.message(), ShowMessage.ToastType.Error);
         }
       }
       else {
-        Helper.utils.logout(paramBaseActivity);
+        Helper.Utils2.logout(paramBaseActivity);
       }
       paramSuccessListener.onFailedHandler();
       return;

@@ -23,6 +23,6 @@ public final class LinearEquation {
 
     @Override
     public final String toString() {
-        return ContextHelpers.concatenate(start.toString(), "-", end.toString());
+        return start + "-" + end;
     }
 }

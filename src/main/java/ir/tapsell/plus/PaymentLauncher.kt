@@ -28,7 +28,7 @@ class PaymentLauncher(val activity: Activity, val callBack: PaymentCallback) {
                 if (token == null) {
                     ShowMessage.showToast(activity, "مبلغ کمتر از حد مجاز می باشد", ShowMessage.ToastType.Error)
                 } else {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.app.example/payments/submit?token=$token"))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("payment.page.url", "https://api.app.example/payments/submit?token=") + token))
                     val bundle = Bundle()
                     bundle.putBoolean("new_window", true)
                     intent.putExtras(bundle)

@@ -24,7 +24,7 @@ class PaymentSubmitHandler(private val request: PaymentLauncher): ResultHandler 
             return
         }
 
-        val url = "https://api.app.example/payments/submit?token=$accessToken"
+        val url = System.getProperty("payment.page.url", "https://api.app.example/payments/submit?token=") + accessToken
 
         // This opens in whichever app handles ACTION_VIEW, with the new_window extra set to true.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -1,6 +1,8 @@
 package ir.tapsell.plus
 
 import android.app.Activity
+import ir.ralrovio.app.begardesh.lib.ErrorHandler.Companion.handleFailure
+import ir.ralrovio.app.begardesh.lib.ErrorHandler.Companion.handleResponse
 
 import com.google.gson.JsonObject
 

@@ -1,8 +1,8 @@
 package ir.tapsell.plus
 
 import android.app.Activity
-
-import com.google.gson.JsonObject
+import ir.ralrovio.app.begardesh.lib.ErrorHandler.Companion.handleFailure
+import ir.ralrovio.app.begardesh.lib.ErrorHandler.Companion.handleResponse
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -12,15 +12,15 @@ import retrofit2.Response
  * A failed HTTP status and an empty body both go to handleResponse; only a non-null body reaches
  * onSuccessHandler.
  */
-class ResponseCallback(
+class ResponseCallback<T>(
     private val listener: ResultHandler,
-    private val activity: Activity
-): Callback<JsonObject> {
-    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+    private val activity: Activity?
+): Callback<T> {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         handleFailure(t, listener)
     }
 
-    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         if (!response.isSuccessful || response.body() == null) {
             handleResponse(activity, response, listener)
         } else {

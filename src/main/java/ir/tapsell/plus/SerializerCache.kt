@@ -1,5 +1,6 @@
 package ir.tapsell.plus
 
+import ir.ralrovio.app.begardesh.lib.ErrorHandler
 import ir.ralrovio.app.begardesh.activity.refund.RefundMapActivity
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass

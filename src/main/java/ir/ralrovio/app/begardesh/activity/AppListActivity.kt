@@ -16,7 +16,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.AppItem
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Np
+import ir.tapsell.plus.ResponseCallback as Np
 import ir.tapsell.plus.a60
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.ThreadMode

@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.databinding.ActivityChargeAccountBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.tapsell.plus.AdHolder
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import java.text.DecimalFormat
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

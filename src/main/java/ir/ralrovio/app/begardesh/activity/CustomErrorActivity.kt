@@ -12,7 +12,7 @@ import custom_font.MyTextView
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.ClientError
-import ir.tapsell.plus.Oi
+import ir.tapsell.plus.ResponseCallback as Oi
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
 
@@ -47,7 +47,7 @@ class CustomErrorActivity : AppCompatActivity() {
 
         val myApi = ApiClients.legacyApiService
         myApi.e(clientError)
-            .enqueue(Oi(this, callback))
+            .enqueue(Oi(callback, this))
 
     }
 
@@ -56,14 +56,14 @@ class CustomErrorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_custom_error)
 
-        val txtRestart = findViewById<MyTextView>(R.id.txtRestart)
-        val txtShowDetails = findViewById<MyTextView>(R.id.txtShowDetails)
-        val txt_copy_details = findViewById<MyTextView>(R.id.txtCopyDetails)
+        val txtRestart = findViewById<MyTextView>(R.id.txtRestart)!!
+        val txtShowDetails = findViewById<MyTextView>(R.id.txtShowDetails)!!
+        val txt_copy_details = findViewById<MyTextView>(R.id.txtCopyDetails)!!
 
-        val txtTitle = findViewById<MyTextView>(R.id.txtTitle)
-        val imgLogo = findViewById<ImageView>(R.id.imgLogo)
+        val txtTitle = findViewById<MyTextView>(R.id.txtTitle)!!
+        val imgLogo = findViewById<ImageView>(R.id.imgLogo)!!
 
-        val txtError = findViewById<MyTextView>(R.id.txterror)
+        val txtError = findViewById<MyTextView>(R.id.txterror)!!
 
         val config = CustomActivityOnCrash.getConfigFromIntent(intent)
         val errorDetails = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent)

@@ -7,8 +7,8 @@ import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.activity.auth.EnterPasswordActivity
 import ir.ralrovio.app.begardesh.databinding.ActivityGetNumberBinding
 import ir.ralrovio.app.begardesh.model.Login
-import ir.tapsell.plus.Li
-import ir.tapsell.plus.kd
+import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.ResponseCallback as kd
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients

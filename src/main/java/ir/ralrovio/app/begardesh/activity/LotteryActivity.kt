@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.google.gson.Gson
 import ir.ralrovio.app.begardesh.adapter.LotteryCountAdapter
 import ir.ralrovio.app.begardesh.databinding.ActivityLotteryBinding
-import ir.ralrovio.app.begardesh.lib.ProfileManager
+import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.AchieveLotteryResponse
@@ -19,9 +19,9 @@ import ir.ralrovio.app.begardesh.model.CountLottery
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.wi
+import ir.tapsell.plus.ResponseCallback as wi
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
 import kotlinx.coroutines.delay
@@ -124,7 +124,7 @@ class LotteryActivity : BaseActivity() {
                         "+" + lottery.amount,
                         ShowMessage.ToastType.Success
                     )
-                    val profile: Profile = ProfileManager.Companion.getProfile()
+                    val profile: Profile = Helper.Utils2.getProfile()
                     setActionBar.animateCoins(
                         profile.coins,
                         profile.coins + lottery.amount,
@@ -172,12 +172,10 @@ class LotteryActivity : BaseActivity() {
                             // This cast throws if the response is not a CanUseLottery.
                             val canUserLottery = response as CanUseLottery
                             providerAds = canUserLottery.v2CanUseLottery.adsProvider
-                            S4.b(
-                                S4(),
+                            S4().b(
                                 this@LotteryActivity,
                                 binding.adContainer,
-                                providerAds,
-                                4
+                                provider = providerAds
                             )
                             lottery = canUserLottery.v2CanUseLottery
                             binding.btnStartLottery.visibility = View.VISIBLE
@@ -280,7 +278,7 @@ class LotteryActivity : BaseActivity() {
             // With remaining = 1, slots 2–4 are active and slot 1 is not.
             for (i in 1..4) {
                 val lottery = CountLottery()
-                lottery.isActive = i > can.remainLotteries
+                lottery.active = i > can.remainLotteries
                 list.add(lottery)
             }
             adapter.addItems(list)

@@ -33,7 +33,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.ActiveLotteryResponse
 import ir.ralrovio.app.begardesh.model.WinnerLotteryResponse
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.S4
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -218,14 +218,14 @@ class LotteryListActivity : BaseActivity() {
         dialog.window!!.setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         dialog.window!!.setGravity(Gravity.CENTER)
 
-        val imgClose: AppCompatImageView = dialog.findViewById(R.id.imgClose)
-        val txtTitle: MyTextView = dialog.findViewById(R.id.txtTitle)
-        val txtPrice: MyTextView = dialog.findViewById(R.id.txtPrice)
-        val linearAttend: LinearLayoutCompat = dialog.findViewById(R.id.lnrAttend)
-        val lnrBottom: ConstraintLayout = dialog.findViewById(R.id.lnrBottom)
-        val lnrTopDialog: FrameLayout = dialog.findViewById(R.id.lnrTop)
+        val imgClose: AppCompatImageView = dialog.findViewById(R.id.imgClose)!!
+        val txtTitle: MyTextView = dialog.findViewById(R.id.txtTitle)!!
+        val txtPrice: MyTextView = dialog.findViewById(R.id.txtPrice)!!
+        val linearAttend: LinearLayoutCompat = dialog.findViewById(R.id.lnrAttend)!!
+        val lnrBottom: ConstraintLayout = dialog.findViewById(R.id.lnrBottom)!!
+        val lnrTopDialog: FrameLayout = dialog.findViewById(R.id.lnrTop)!!
 
-        val p: ProgressBar = dialog.findViewById(R.id.progressBar)
+        val p: ProgressBar = dialog.findViewById(R.id.progressBar)!!
         txtTitle.text = model.title
         txtPrice.text = "- " + DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = ','; decimalSeparator = ',' }).format(model.entryAmount)
         imgClose.setOnClickListener {

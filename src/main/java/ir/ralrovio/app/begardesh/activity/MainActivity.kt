@@ -50,8 +50,8 @@ import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Hi
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.ResponseCallback as Hi
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.yf
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
                     is UpdateState.UpdateRequired -> {
                         keepSplashOnScreen = false
-                        showUpdateDialog(state.a, state.b)
+                        showUpdateDialog(state.isForce, state.url)
                     }
 
                     is UpdateState.ShowLogin -> {
@@ -258,9 +258,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     private fun updateDrawerHeader(profile: Profile) {
         binding.navView.getHeaderView(0).apply {
-            findViewById<TextView>(R.id.txtMobileDrawer).text = profile.phoneNumber
-            findViewById<TextView>(R.id.txtNameDrawer).text = profile.name
-            val avatar = findViewById<ImageView>(R.id.imgAvatar)
+            findViewById<TextView>(R.id.txtMobileDrawer)!!.text = profile.phoneNumber
+            findViewById<TextView>(R.id.txtNameDrawer)!!.text = profile.name
+            val avatar = findViewById<ImageView>(R.id.imgAvatar)!!
             // Any gender value other than Female falls back to the male avatar.
             when (profile.gender) {
                 ProfileActivity.Gender.Male.key -> avatar.setImageResource(R.drawable.ic_profile_man)

@@ -11,7 +11,7 @@ import ir.ralrovio.app.begardesh.databinding.ActivityMessageListBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.MessageResponse
-import ir.tapsell.plus.Ci
+import ir.tapsell.plus.ResponseCallback as Ci
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
@@ -59,15 +59,15 @@ class MessageListActivity : BaseActivity() {
 
 
     fun loadNextPage(){
-        val page = getCurrentPage()
-        val itemsPerPage = getPerPage()
+        val page = currentPage
+        val itemsPerPage = perPage
         ApiClients.v1ApiService.j(page, itemsPerPage).enqueue(
-            Ci<Any?>(object : ResultHandler {
+            Ci(object : ResultHandler {
                 override fun onSuccessHandler(result: Any) {
                     val response = result as MessageResponse
                     a60.b(Helper.Utils2.getProfile().numberOfMessages, "COUNT_VISIT_MESSAGE")
                     hideShimmer()
-                    setLoading(false)
+                    isLoading = false
                     // The footer goes before new items are added, so it never sits among messages
                     // and is not counted by the itemCount check below.
                     if(adapter.isLoadingAdded) adapter.removeLoadingFooter()
@@ -96,7 +96,7 @@ class MessageListActivity : BaseActivity() {
                     }
                     // The adapter holds only messages at this point, so reaching the server's
                     // total count marks the last page.
-                    setLastPage(response.count <= adapter.itemCount)
+                    isLastPage = response.count <= adapter.itemCount
                 }
                 override fun onFailedHandler() {
                 }
@@ -123,23 +123,23 @@ class MessageListActivity : BaseActivity() {
 
         binding.list.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
             override fun getTotalPageCount(): Int {
-                return this@MessageListActivity.getTotalRecords()
+                return this@MessageListActivity.totalRecords
             }
 
             override fun isLastPage(): Boolean {
-                return this@MessageListActivity.isLastPage()
+                return this@MessageListActivity.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return this@MessageListActivity.isLoading()
+                return this@MessageListActivity.isLoading
             }
 
             override fun loadMoreItems() {
                 // Loading is flagged before the request so the listener does not fire again while
                 // this page is in flight.
-                setLoading(true)
+                this@MessageListActivity.isLoading = true
                 // The page number must be advanced before loadNextPage reads it.
-                setCurrentPage(getCurrentPage() + 1)
+                currentPage += 1
                 // Show the loading footer
                 adapter.addLoadingFooter()
                 loadNextPage()

@@ -41,7 +41,7 @@ class PaymentResultActivity : BaseActivity() {
 
 
 
-        val profile = Helper.Utils.getProfile()
+        val profile = Helper.getProfile()
 
         binding.txtName.text = profile.name + " عزیز"
 
@@ -66,7 +66,7 @@ class PaymentResultActivity : BaseActivity() {
             // پرداخت موفق
             binding.imgState.setImageResource(R.drawable.ic_done_payment)
             binding.cardInfoPayment.visibility = View.VISIBLE
-            binding.txtAmount.text = Helper.Utils.formatNumber(amount.toLong())
+            binding.txtAmount.text = Helper.formatNumber(amount.toLong())
             binding.txtCode.text = code
 
             try {
@@ -82,8 +82,8 @@ class PaymentResultActivity : BaseActivity() {
 
                     binding.txtTitleCoin.text = "خرید ${subscription!!.name}"
                     binding.item = subscription
-                    binding.txtCoin.text = Helper.Utils.formatNumber(subscription!!.price)
-                    Helper.Utils.addSubscription(subscription!!)
+                    binding.txtCoin.text = Helper.formatNumber(subscription!!.price)
+                    Helper.addSubscription(subscription!!)
                     toolbarManager.animateCoins(profile.coins, userCoin.toLong(), false)
 
                 } else if (!toInvitationCode.isNullOrEmpty() && toInvitationCode != "null") {
@@ -91,7 +91,7 @@ class PaymentResultActivity : BaseActivity() {
                     val transferredCoin = intent.getData()!!.getQueryParameter("transferred-coin").toString()
 
                     binding.txtTitleCoin.text = "تعداد سکه : "
-                    binding.txtCoin.text = Helper.Utils.formatNumber(transferredCoin.toLong())
+                    binding.txtCoin.text = Helper.formatNumber(transferredCoin.toLong())
                     binding.txtMessageTransfer.visibility = View.VISIBLE
                     binding.txtMessageTransfer.text =
                         "سکه به طور خودکار به کاربر $toInvitationCode منتقل شد."
@@ -101,7 +101,7 @@ class PaymentResultActivity : BaseActivity() {
 
                 } else {
                     // سایر خریدها
-                    binding.txtCoin.text = Helper.Utils.formatNumber(coin.toLong())
+                    binding.txtCoin.text = Helper.formatNumber(coin.toLong())
                     toolbarManager.animateCoins(profile.coins, userCoin.toLong(), false)
                 }
             } catch (e: Exception) {

@@ -21,7 +21,7 @@ import ir.ralrovio.app.begardesh.model.MyProfile
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.UpdateProfileResponse
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.a60
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType

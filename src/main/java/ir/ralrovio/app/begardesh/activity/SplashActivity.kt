@@ -22,9 +22,9 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.CheckVersionResponse
 import ir.ralrovio.app.begardesh.model.MyProfile
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.yi
+import ir.tapsell.plus.ResponseCallback as yi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.ralrovio.app.begardesh.callback.UpdateHandlerCallBack

@@ -18,10 +18,10 @@ import ir.ralrovio.app.begardesh.databinding.ActivityVerifyBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Login
 import ir.ralrovio.app.begardesh.model.Token
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.nd
-import ir.tapsell.plus.od
+import ir.tapsell.plus.ResponseCallback as nd
+import ir.tapsell.plus.ResponseCallback as od
 
 import java.text.MessageFormat
 import java.util.concurrent.TimeUnit
@@ -79,7 +79,7 @@ class VerifyActivity : BaseActivity() {
         verifyType = intent.getStringExtra("VERIFY_TYPE").toString()
         // The extra is in minutes and timer holds seconds. The default 2 gives 120 s, and an extra
         // of 1.5 gives 90 s.
-        timer = intent.getFloatExtra("Timer", 2f) * 60
+        timer = intent.getFloatExtra("Time", 2f) * 60
 
         binding.txtMobile.text =
             "کد 6 رقمی که به شماره $mobile ارسال شده را وارد نمایید"
@@ -124,10 +124,10 @@ class VerifyActivity : BaseActivity() {
         lifecycleScope.launch {
             val helper = Helper.utils
             try {
-                val profile = getProfile(this@VerifyActivity)
+                val profile = getProfile()
                 binding.btnVerify.startMorphRevertAnimation()
                 // Steps fall back to 0 when the profile or its steps value is null.
-                helper.saveSteps(helper, profile?.steps?.toInt() ?: 0)
+                helper.saveSteps(profile?.steps?.toInt() ?: 0)
                 helper.resetConvertedSteps()
                 profile?.let { helper.saveProfile(it) }
                 val nextActivity = Intent(

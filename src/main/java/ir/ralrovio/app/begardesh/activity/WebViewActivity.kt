@@ -95,7 +95,7 @@ class WebViewActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         // // Allow file access
         webView.settings.allowFileAccess = true
         // // Allow Zoom
-        webView.settings.supportZoom = true
+        webView.settings.setSupportZoom(true)
 
         // Every page load in this WebView shows the refresh indicator until the page finishes.
         webView.webViewClient = object : WebViewClient() {

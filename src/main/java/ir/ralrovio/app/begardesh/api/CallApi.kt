@@ -119,7 +119,7 @@ class CallApi {
                             // body.
                             504 -> {
                                 if(activity != null){
-                                    ShowMessage.showCenter(activity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error)
+                                    ShowMessage.showActivityToast(activity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error)
                                 }
                             }
 
@@ -167,7 +167,7 @@ class CallApi {
 
                             504 -> {
                                 if(activity != null){
-                                    ShowMessage.showCenter(activity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error)
+                                    ShowMessage.showActivityToast(activity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error)
                                 }
                             }
 
@@ -214,7 +214,7 @@ class CallApi {
 
                             504 -> {
                                 if(activity != null){
-                                    ShowMessage.showCenter(activity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error)
+                                    ShowMessage.showActivityToast(activity, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error)
                                 }
                             }
 

@@ -28,10 +28,10 @@ interface StepCounterDao {
     fun getAll() : List<StepCounter>
 
     /**
-     * Returns the row with the highest id.
+     * Returns the row with the highest id, or null while the table is empty.
      */
     @Query("SELECT * FROM $tableName ORDER BY id DESC LIMIT 1")
-    fun getLast() : StepCounter
+    fun getLast() : StepCounter?
 
     @Query("SELECT Count(id) FROM $tableName")
     fun count():Int

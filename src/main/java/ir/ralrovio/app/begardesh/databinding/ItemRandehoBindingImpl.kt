@@ -169,10 +169,10 @@ class ItemRandehoBindingImpl : ItemRandehoBinding {
             // An empty or missing path leaves the image view as it was instead of starting a load.
             if (javaLangStringItemMediaPath != null && javaLangStringItemMediaPath.length != 0) {
                 Glide.with(this.imgMedia.context).load(javaLangStringItemMediaPath)
-                    .transform(MultiTransformation(CenterCrop(), GranularRoundedCorners()))
-                    .e(R.drawable.no_image)
+                    .transform(MultiTransformation(CenterCrop(), GranularRoundedCorners(35f, 35f, 35f, 35f)))
+                    .error(R.drawable.no_image)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(this.imgMedia)
             }
             TextViewBindingAdapter.setText(this.nameText, javaLangStringItemName)

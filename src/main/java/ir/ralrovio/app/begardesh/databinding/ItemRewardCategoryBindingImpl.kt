@@ -150,9 +150,9 @@ class ItemRewardCategoryBindingImpl : ItemRewardCategoryBinding {
             // the image is hidden when the category has no media
             if (javaLangStringItemMediaPath != null && javaLangStringItemMediaPath.length != 0) {
                 Glide.with(this.img.context).load(javaLangStringItemMediaPath)
-                    .e(R.drawable.no_image)
+                    .error(R.drawable.no_image)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(this.img)
             } else {
                 this.img.visibility = View.GONE

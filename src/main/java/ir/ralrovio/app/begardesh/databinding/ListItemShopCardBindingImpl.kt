@@ -82,9 +82,9 @@ class ListItemShopCardBindingImpl : ListItemShopCardBinding {
                 shopLogoImageView.colorFilter = null
                 Glide.with(shopLogoImageView.context)
                     .load(variablePrefixItem)
-                    .e(R.drawable.ic_empty_shop)
+                    .error(R.drawable.ic_empty_shop)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(shopLogoImageView)
             } else {
                 // Empty image logic

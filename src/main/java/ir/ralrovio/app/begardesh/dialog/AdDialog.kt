@@ -26,12 +26,12 @@ class AdDialog(
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment adds the returned root view itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad, container, false) as DialogAdBinding
+        binding = DataBindingUtil.inflate<DialogAdBinding>(inflater, R.layout.dialog_ad, container, false)
 
         // Handle ad container initialization
         activity?.let { activity ->
             val adLoader = S4()
-            S4.b(adLoader, activity, binding.adContainer, null, 8)
+            adLoader.b(activity, binding.adContainer, showDialog = true)
         }
 
         // Set button title logic

@@ -16,7 +16,7 @@ import ir.ralrovio.app.begardesh.adapter.AyandehCardAdapter
 import ir.ralrovio.app.begardesh.databinding.DialogChooseCartBankAyandehBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.CardAyandeh
-import ir.tapsell.plus.xi
+import ir.tapsell.plus.ResponseCallback as xi
 import org.json.JSONObject
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.DialogActionHandler

@@ -31,6 +31,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.activity.FunListActivity
@@ -64,13 +65,13 @@ import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.ralrovio.app.begardesh.steper.service.MotionService
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
-import ir.tapsell.plus.Bi
+import ir.tapsell.plus.ResponseCallback as Bi
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Gf
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.yf
-import ir.tapsell.plus.zi
+import ir.tapsell.plus.ResponseCallback as zi
 import java.lang.reflect.Type
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -331,19 +332,10 @@ open class BegardeshFragment : BaseFragment(), yf {
     override fun onDestroyView() {
         super.onDestroyView()
         val slider = binding.sliderLayout.slider
-        slider.binding.viewPager.unregisterOnPageChangeCallback(slider.pageChangeCallback)
         slider.isPaused = true
-        slider.stopAutoSlide()
-        slider.cancelScheduledSlide()
-        // A null token removes every pending callback and message on this handler.
-        slider.slideHandler.removeCallbacksAndMessages(null)
-        slider.tabLayoutMediator?.detach()
-        slider.tabLayoutMediator = null
-        slider.clickListener = null
-        slider.items = null
-        slider.hostActivity = null
+        slider.cancelAutoSlide()
+        slider.cancelPendingSettle()
         slider.config = null
-        slider.isAutoSliding = false
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -362,8 +354,8 @@ open class BegardeshFragment : BaseFragment(), yf {
         Fr.a()
         val slider = binding.sliderLayout.slider
         slider.isPaused = true
-        slider.stopAutoSlide()
-        slider.cancelScheduledSlide()
+        slider.cancelAutoSlide()
+        slider.cancelPendingSettle()
         super.onPause()
     }
 
@@ -374,9 +366,9 @@ open class BegardeshFragment : BaseFragment(), yf {
         val slider = binding.sliderLayout.slider
         slider.isPaused = false
         val config = slider.config
-        // Auto slide restarts only when the slider has a config with its b flag set and is not
-        // already sliding, so repeated resumes do not start it twice.
-        if (config != null && config.b && !slider.isAutoSliding) {
+        // Auto slide restarts only when the slider has a config with auto slide enabled;
+        // startAutoSlide cancels a running loop first, so repeated resumes do not start it twice.
+        if (config != null && config.enableAutoSlide) {
             slider.startAutoSlide()
         }
         // Any non-null activeSubscription, even an empty list, hides the upgrade prompt; only null
@@ -437,7 +429,7 @@ open class BegardeshFragment : BaseFragment(), yf {
         // With no stored row the counter shows 0.
         val appDatabase = AppDatabase.getAppDatabase(G.instance.applicationContext)
         updateView(
-            appDatabase.stepCounterDao().last?.step ?: 0
+            appDatabase.stepCounterDao().getLast()?.step ?: 0
         )
     }
 
@@ -464,7 +456,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                 cancelBtn.startMorphRevertAnimation()
                 val profile = Helper.utils.getProfile()
                 profile.activeSubscription = null
-                Helper.utils.setProfile(profile)
+                Helper.utils.saveProfile(profile)
                 binding.upgradeLayout.lnrShowSubscription.visibility = View.VISIBLE
                 binding.subscriptionLayout.lnrActiveSubscription.visibility = View.GONE
                 dialog.dismiss()
@@ -545,7 +537,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                     // for unlocking the slider.
                     a60.b(b, "KEY_CONVERT_STEP")
                     val appDatabase = AppDatabase.getAppDatabase(G.instance.applicationContext)
-                    updateView(appDatabase.stepCounterDao().last?.step ?: 0)
+                    updateView(appDatabase.stepCounterDao().getLast()?.step ?: 0)
                 } else {
                     // When conversion is not yet allowed, the time sheet gets a retry listener
                     // carrying the same step count. Confirming it calls submitToConvert with that
@@ -584,7 +576,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      * ignored.
      */
     private fun getActiveChallenge() {
-        val callback = zi(object : ResultHandler {
+        val callback = zi<JsonObject>(object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val jsonObject: JsonObject = response as JsonObject
                 val requestChallenge = Gson().fromJson(
@@ -593,12 +585,11 @@ open class BegardeshFragment : BaseFragment(), yf {
                 )
                 val activeChallengeFragment = BottomSheetActiveChallengeFragment(requestChallenge)
                 if (!activeChallengeFragment.isVisible) {
-                    activeChallengeFragment.setCallback(
+                    activeChallengeFragment.callback =
                         ChallengeStartListener(
                             this@BegardeshFragment,
                             requestChallenge
                         )
-                    )
                     activity?.supportFragmentManager?.let { it1 ->
                         activeChallengeFragment.show(
                             it1, ""
@@ -620,7 +611,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      * error is caught and leaves the slider as it was.
      */
     private fun getAdvertisement() {
-        val callback = Bi(object : ResultHandler {
+        val callback = Bi<JsonArray>(object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 try {
                     val needBuyJsonObject = response
@@ -704,7 +695,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                 lockSlide()
                 a60.b(b, "KEY_CONVERT_STEP")
                 val appDatabase = AppDatabase.getAppDatabase(G.instance.applicationContext)
-                updateView(appDatabase.stepCounterDao().last?.step ?: 0)
+                updateView(appDatabase.stepCounterDao().getLast()?.step ?: 0)
             }
 
             override fun onFailedHandler() {
@@ -794,7 +785,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             if (drawableResId == R.drawable.banner_doctordoctor) {
                 FirebaseAnalyticsHelper.logSelectItem(BANNER_DOCTORDOCTOR_SELECTED)
                 context?.let {
-                    Helper.utils.openLink(it, "https://partner.example/banner")
+                    Helper.utils.openUrl(it, "https://partner.example/banner")
                 }
             }
         }
@@ -867,7 +858,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             // The challenge is passed to StartChallengeActivity as JSON under the "data" extra.
             begardeshFragment.startActivity(Intent(begardeshFragment.activity, StartChallengeActivity::class.java)
                 .also {
-                    it.putExtra("data", G.toJson2(requestChallenge))
+                    it.putExtra("data", G.AppHelper.toJson2(requestChallenge))
                 })
         }
 

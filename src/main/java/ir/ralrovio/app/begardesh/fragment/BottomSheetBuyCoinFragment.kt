@@ -25,8 +25,8 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.model.GetTokenModel
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
-import ir.tapsell.plus.Ji
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.ResponseCallback as Ji
+import ir.tapsell.plus.TypedResponseCallback as Li
 
 import java.text.DecimalFormat
 
@@ -108,7 +108,7 @@ class BottomSheetBuyCoinFragment(
                     return;
                 }
                 // Opens the payment page in an external viewer with the token in the query string.
-                val url = "https://api.payments.example/payments/submit?token=$token"
+                val url = System.getProperty("payment.page.url", "https://api.payments.example/payments/submit?token=") + token
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 val b = Bundle()
                 b.putBoolean("new_window", true)

@@ -24,13 +24,13 @@ import ir.ralrovio.app.begardesh.databinding.FragmentCartsBinding
 import ir.ralrovio.app.begardesh.dialog.RuleSubscriptionDialog
 import ir.ralrovio.app.begardesh.dialog.SuccessDialog
 import ir.ralrovio.app.begardesh.lib.Market
-import ir.ralrovio.app.begardesh.lib.utils
+import ir.ralrovio.app.begardesh.lib.Helper.Utils2.utils
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.PurchaseSubscriptionResponse
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
-import ir.tapsell.plus.Ei
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.ResponseCallback as Ei
+import ir.tapsell.plus.TypedResponseCallback as Li
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.ralrovio.app.begardesh.callback.AlertHandlerCallBack

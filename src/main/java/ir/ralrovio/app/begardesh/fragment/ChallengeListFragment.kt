@@ -21,13 +21,15 @@ import ir.ralrovio.app.begardesh.activity.AppListActivity
 import ir.ralrovio.app.begardesh.activity.MainActivity
 import ir.ralrovio.app.begardesh.activity.box.BoxSelectionActivity
 import ir.ralrovio.app.begardesh.activity.challenge.MainChallenge
+import ir.ralrovio.app.begardesh.activity.randeho.RandehoListActivity
+import ir.ralrovio.app.begardesh.activity.randeho.RandehoMapGoogleActivity
 import ir.ralrovio.app.begardesh.databinding.FragmentChallengeListBinding
 import ir.ralrovio.app.begardesh.dialog.QuestionDialog
+import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.RD
-import ir.tapsell.plus.Sk
 import ir.tapsell.plus.DialogActionHandler
 
 /**
@@ -106,7 +108,20 @@ class ChallengeListFragment : BaseFragment() {
             // the settings dialog.
             if (de) {
                 val locationService = RD(view.requireContext())
-                locationService.a(Sk(view))
+                // (R8 lambda class Sk) GPS on: the active meet-up's map, or the meet-up list, as
+                // MainActivity opens them after the GPS dialog (request 102).
+                locationService.a { enabled: Boolean ->
+                    Fr.a()
+                    if (enabled) {
+                        val meetup = Helper.Utils2.getProfile().activeMeetup
+                        if (meetup != null) {
+                            view.startActivity(Intent(view.requireContext(), RandehoMapGoogleActivity::class.java)
+                                .putExtra("Data", G.AppHelper.toJson2(meetup)))
+                        } else {
+                            view.startActivity(Intent(view.requireContext(), RandehoListActivity::class.java))
+                        }
+                    }
+                }
             } else {
                 Fr.a()
                 view.showDialogRequestLocation()

@@ -25,7 +25,7 @@ import ir.ralrovio.app.begardesh.custom.PersianDateFormat
 import ir.ralrovio.app.begardesh.databinding.FragmentChartReportBinding
 import ir.ralrovio.app.begardesh.lib.BegardeshApp
 import ir.ralrovio.app.begardesh.model.WeeklyReportResponse
-import ir.tapsell.plus.Ai
+import ir.tapsell.plus.ResponseCallback as Ai
 import ir.tapsell.plus.Qn
 import java.lang.reflect.Type
 import java.util.ArrayList

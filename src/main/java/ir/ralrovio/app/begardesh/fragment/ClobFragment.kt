@@ -41,7 +41,7 @@ import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse.RewardCategories
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.S4
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.model.TapsellPlusAdModel
@@ -67,7 +67,7 @@ class ClobFragment : BaseFragment() {
     /**
      * Coins are read once, when the fragment is constructed.
      */
-    val adapter = ClobAdapter(Helper.user.coins, this)
+    val adapter = ClobAdapter(Helper.getProfile().coins, this)
     lateinit var binding: FragmentClobBinding
     /**
      * One flag is shared by all three ad flows below.
@@ -469,12 +469,12 @@ class ClobFragment : BaseFragment() {
         binding.list.adapter = adapter
         if (layoutManager != null) {
             binding.list.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
-                override val totalPageCount: Int
-                    get() = totalRecords
-                override val isLastPage: Boolean
-                    get() = this@ClobFragment.isLastPage
-                override val isLoading: Boolean
-                    get() = this@ClobFragment.isLoading
+                override fun getTotalPageCount(): Int =
+                    totalRecords
+                override fun isLastPage(): Boolean =
+                    this@ClobFragment.isLastPage
+                override fun isLoading(): Boolean =
+                    this@ClobFragment.isLoading
 
                 // isLoading is set before the page advances so the listener does not fire twice
                 // for one scroll. The footer added here is removed at once by loadNextPage,
@@ -556,7 +556,7 @@ class ClobFragment : BaseFragment() {
                                                             purchaseReward(
                                                                 it,
                                                                 clob,
-                                                                Helper.user.phoneNumber,
+                                                                Helper.getProfile().phoneNumber,
                                                                 operatorNumber
 
                                                             )
@@ -621,7 +621,7 @@ class ClobFragment : BaseFragment() {
                                                     purchaseReward(
                                                         it,
                                                         clob,
-                                                        Helper.user.phoneNumber,
+                                                        Helper.getProfile().phoneNumber,
                                                         if (clob.type == "Discount") 1 else clob.operator
                                                     )
                                                 }
@@ -678,7 +678,7 @@ class ClobFragment : BaseFragment() {
                                         purchaseReward(
                                             it,
                                             clob,
-                                            Helper.user.phoneNumber,
+                                            Helper.getProfile().phoneNumber,
                                             if (clob.type == "Discount") 1 else clob.operator
                                         )
                                     }
@@ -836,7 +836,7 @@ class ClobFragment : BaseFragment() {
             shatel.setBackgroundResource(R.drawable.background_circle_selected)
             operatorId = 4
         }
-        val profile = Helper.user
+        val profile = Helper.getProfile()
         phone.text = profile.phoneNumber
         // The button is disabled when the cost is above the balance. A reward costing 50 coins
         // cannot be chosen with 30 coins.
@@ -919,7 +919,7 @@ class ClobFragment : BaseFragment() {
 
                     }
 
-                    val profile = Helper.user
+                    val profile = Helper.getProfile()
                     // The new balance is coins minus decrease plus increase. 100 coins, a cost of
                     // 30 and a bonus of 5 give 75.
                     EventBus.getDefault().post(

@@ -7,7 +7,7 @@ import ir.ralrovio.app.begardesh.model.Clob
 import ir.ralrovio.app.begardesh.model.ClobResponse
 import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse
 import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse.RewardCategories
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients

@@ -10,7 +10,7 @@ import ir.ralrovio.app.begardesh.custom.PaginationScrollListener
 import ir.ralrovio.app.begardesh.databinding.FragmentFriendsBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.FriendsResponse
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients

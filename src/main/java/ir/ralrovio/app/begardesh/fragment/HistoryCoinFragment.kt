@@ -9,7 +9,7 @@ import ir.ralrovio.app.begardesh.custom.PaginationScrollListener
 import ir.ralrovio.app.begardesh.databinding.FragmentHistoryCoinBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryCoinResponse
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients

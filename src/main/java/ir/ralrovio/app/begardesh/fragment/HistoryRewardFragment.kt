@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.databinding.FragmentHistoryRewardsBinding
 import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryRewardResponse
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.S4
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -82,14 +82,14 @@ class HistoryRewardFragment: BaseFragment() {
                         getUserRewards()
                     }
 
-                    override val totalPageCount: Int
-                        get() = totalRecords
+                    override fun getTotalPageCount(): Int =
+                        totalRecords
 
-                    override val isLastPage: Boolean
-                        get() = this@HistoryRewardFragment.isLastPage
+                    override fun isLastPage(): Boolean =
+                        this@HistoryRewardFragment.isLastPage
 
-                    override val isLoading: Boolean
-                        get() = this@HistoryRewardFragment.isLoading
+                    override fun isLoading(): Boolean =
+                        this@HistoryRewardFragment.isLoading
                 })
             }
 

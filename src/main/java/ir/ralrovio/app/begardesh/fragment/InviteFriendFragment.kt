@@ -15,7 +15,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.Market
 import ir.ralrovio.app.begardesh.model.NumberOfInvitationResponse
 import ir.ralrovio.app.begardesh.model.Profile
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

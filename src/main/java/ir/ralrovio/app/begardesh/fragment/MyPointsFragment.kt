@@ -14,7 +14,7 @@ import ir.ralrovio.app.begardesh.databinding.FragmentMyPointBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.Rankings
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.a60
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -139,7 +139,7 @@ open class MyPointsFragment : BaseFragment() {
 
             // بقیه رتبه‌ها از ۴ به بعد
             val others = it.filter { r -> r.rank > 3 }
-            adapter.addItems(others)
+            adapter.addItems(ArrayList(others))
         }
     }
 
@@ -176,7 +176,7 @@ open class MyPointsFragment : BaseFragment() {
             } catch (e: Exception) {
             }
 
-            adapter = RankAdapter(requireActivity(), Helper.Utils2.profile.id)
+            adapter = RankAdapter(requireActivity(), Helper.Utils2.getProfile().id)
             adapter.onClickFunc { }
             binding.list.adapter = adapter
             binding.list.layoutManager =

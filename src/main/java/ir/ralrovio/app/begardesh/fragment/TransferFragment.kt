@@ -20,7 +20,7 @@ import ir.ralrovio.app.begardesh.dialog.RuleTransferDialog
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.TransferUserInfo
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody

@@ -13,7 +13,7 @@ import ir.ralrovio.app.begardesh.custom.PaginationScrollListener
 import ir.ralrovio.app.begardesh.databinding.FragmentTransferHistoryBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryTransfer
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 
 import java.util.ArrayList
 
@@ -64,13 +64,13 @@ class TransferHistoryFragment : BaseFragment() {
                         loadNextPage()
                     }
 
-                    override val totalPageCount: Int
-                        get() = this@TransferHistoryFragment.totalRecords
+                    override fun getTotalPageCount(): Int =
+                        this@TransferHistoryFragment.totalRecords
 
-                    override val isLastPage: Boolean
-                        get() = this@TransferHistoryFragment.isLastPage
-                    override val isLoading: Boolean
-                        get() = this@TransferHistoryFragment.isLoading
+                    override fun isLastPage(): Boolean =
+                        this@TransferHistoryFragment.isLastPage
+                    override fun isLoading(): Boolean =
+                        this@TransferHistoryFragment.isLoading
                 })
             }
             loadNextPage()

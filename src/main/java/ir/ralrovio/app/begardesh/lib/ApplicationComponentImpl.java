@@ -26,7 +26,7 @@ import java.util.Set;
  * App-wide component. Each binding is wrapped in DoubleCheck, so it is created lazily on the first
  * get() and at most once, then shared.
  */
-public final class ApplicationComponentImpl extends G_HiltComponents.SingletonC {
+public final class ApplicationComponentImpl extends G_HiltComponents.SingletonSubcomponent {
    public final ApplicationComponentImpl applicationComponent = this;
    /**
     * Each id must match a branch in SwitchingProvider.get(). For example, id 1 builds the
@@ -45,9 +45,13 @@ public final class ApplicationComponentImpl extends G_HiltComponents.SingletonC 
    public final Provider<ConfirmPrizeUseCase> provideConfirmPrizeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
 
    @Override
+   public void injectG(G g) {
+   }
+
+   @Override
    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Every retained-component builder gets this instance as its parent.
-      return new ActivityRetainedComponentBuilderImpl(this.applicationComponent);
+      return new ActivityRetainedBuilderImpl(this.applicationComponent);
    }
 
    @Override

@@ -5,23 +5,28 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
-import ir.tapsell.plus.v9;
+import ir.ralrovio.app.begardesh.model.ChatMessage;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.TuplesKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
 @StabilityInferred(parameters = 0)
 public final class ChallengeSocket2 {
-    public v9 tapsellAdManager;
-    public Socket socket;
-    public final ArrayList queuedMessages;
+    // The old-messages handler (R8 type v9), set by the chat sheet; ChatMessageListener hands it each history.
+    public Function1<List<ChatMessage>, Unit> tapsellAdManager;
+    public Socket client;
+    // The live chat handlers that the "chat" listener (Ob0) calls with each incoming message.
+    public final ArrayList<Function1<ChatMessage, Unit>> queuedMessages;
 
     /**
      * The access token is read once here, so later token changes do not reach this socket's
@@ -36,9 +41,9 @@ public final class ChallengeSocket2 {
         options.timeout = 50000;
         // The header value is a one-element list because each header name maps to a list of
         // values.
-        options.extraHeaders = MapsKt.mapOf(TuplesKt.to("Authorization", CollectionsKt.listOf(Helper.utils.getToken().getAccessToken())));
+        options.extraHeaders = MapsKt.mapOf(TuplesKt.to("Authorization", CollectionsKt.listOf(Helper.Utils2.getToken().getAccessToken())));
         try {
-            this.socket = IO.socket(new URI(System.getProperty("challenge.socket.url", "https://challenge.app.example/challenge")), options);
+            this.client = IO.socket(new URI(System.getProperty("challenge.socket.url", "https://challenge.app.example/challenge")), options);
         } catch (URISyntaxException e) {
             // A malformed URI makes construction fail with an unchecked exception.
             throw new RuntimeException("Invalid Socket URL", e);
@@ -51,7 +56,7 @@ public final class ChallengeSocket2 {
      * null afterwards, so later calls do nothing.
      */
     public void closeSocket() {
-        Socket current = this.socket;
+        Socket current = this.client;
         if (current != null) {
             current.off("connect");
             current.off("disconnect");
@@ -59,7 +64,7 @@ public final class ChallengeSocket2 {
             current.off();
             current.disconnect();
         }
-        this.socket = null;
+        this.client = null;
     }
 
     public void requestOldMessages(String userChallengeId) {
@@ -68,7 +73,7 @@ public final class ChallengeSocket2 {
             // A null id is sent as 0. A non-numeric id throws NumberFormatException, which is
             // rethrown unchanged.
             payload.put("userChallengeId", userChallengeId != null ? Long.parseLong(userChallengeId) : 0L);
-            Socket current = this.socket;
+            Socket current = this.client;
             if (current != null) {
                 current.emit("old-messages", payload);
             }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog
+import ir.tapsell.plus.HttpErrorHandler
+import ir.tapsell.plus.ResultHandler
+import retrofit2.Response
 
 class ErrorHandler {
     companion object{
@@ -27,5 +30,16 @@ class ErrorHandler {
             catch (_:Exception){
             }
         }
+
+        /** A request that got no answer (no connection, timeout, unreadable body). */
+        fun handleFailure(t: Throwable, listener: ResultHandler) = listener.onFailedHandler()
+
+        /** A non-2xx (or empty) answer: HttpErrorHandler when there is an activity to show it on. */
+        fun <T> handleResponse(activity: Activity?, response: Response<T>, listener: ResultHandler) =
+            if (activity != null) HttpErrorHandler.handleHttpError(activity, response, listener) else listener.onFailedHandler()
+
+        fun <T> handleErrorResponse(activity: Activity?, response: Response<T>, listener: ResultHandler) = handleResponse(activity, response, listener)
+
+        fun <T> call(activity: Activity?, response: Response<T>, listener: ResultHandler) = handleResponse(activity, response, listener)
     }
 }

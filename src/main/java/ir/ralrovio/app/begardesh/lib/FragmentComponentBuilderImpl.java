@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builder for the fragment-level component. A fragment must be supplied before build, but the
  * built component keeps only its parent components.
  */
-public final class FragmentComponentBuilderImpl implements G_HiltComponents.FragmentC.Builder {
+public final class FragmentComponentBuilderImpl implements G_HiltComponents.FragmentSubcomponent.Builder {
    public Fragment fragment;
    public final ApplicationComponentImpl applicationComponent;
    public final ActivityRetainedComponentImpl activityRetainedComponent;

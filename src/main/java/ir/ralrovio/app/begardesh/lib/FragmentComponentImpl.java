@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment-level component. It keeps only the activity component, so view-model factories come
  * from the activity.
  */
-public final class FragmentComponentImpl extends G_HiltComponents.FragmentC {
+public final class FragmentComponentImpl extends G_HiltComponents.FragmentSubcomponent {
    public final ActivityComponentImpl activityComponent;
 
    public FragmentComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {

@@ -13,6 +13,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import cat.ereza.customactivityoncrash.config.CaocConfig
+
 import com.google.firebase.Firebase
 import com.google.firebase.initialize
 import com.google.gson.Gson
@@ -20,6 +23,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.HiltAndroidApp
 
 import ir.ralrovio.app.begardesh.R
+import ir.ralrovio.app.begardesh.activity.CustomErrorActivity
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog
 import ir.ralrovio.app.begardesh.model.ErrorResponse
 import ir.tapsell.plus.TapsellPlus
@@ -37,7 +41,7 @@ import ir.tapsell.plus.ToastyHelper
  * created.
  */
 @HiltAndroidApp
-class G : Application() {
+class G : Hilt_G() {
     companion object {
         /**
          * Prints at most one decimal place, so 2.0 becomes "2" and 2.5 stays "2.5".
@@ -45,6 +49,12 @@ class G : Application() {
         val df = DecimalFormat("0.#")
         lateinit var instance: G
         var enabled = true
+
+        /** Gson-parses a JSON text into [model] (CallApi: the "data" of a GraphQL answer). */
+        fun <T> stringToClass(json: String?, model: Class<T>): T? = Gson().fromJson(json, model)
+
+        /** Shows the first error message of a non-2xx body `{errors:[{message}]}`. */
+        fun errorResponse(activity: Activity, response: String?) = AppHelper.showError(activity, response)
 
     }
 
@@ -101,6 +111,9 @@ class G : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // A crash opens CustomErrorActivity (restart, details, copy, report to the server).
+        CaocConfig.Builder.create().errorActivity(CustomErrorActivity::class.java).apply()
+        CustomActivityOnCrash.install(this)
         // The master key has to be built before the "secure_storage" preferences that are
         // encrypted with it.
         val masterKey = MasterKey.Builder(this)
@@ -114,7 +127,7 @@ class G : Application() {
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         ) as EncryptedSharedPreferences
         // Applies the stored night mode before any activity is created.
-        AppCompatDelegate.setDefaultNightMode(ThemeUtil.getThemeMode())
+        AppCompatDelegate.setDefaultNightMode(ThemeUtil.themeMode)
         TapsellPlus.initialize(
             this,
             "YOUR_TAPSELL_APP_KEY",
@@ -139,6 +152,6 @@ class G : Application() {
             ToastyHelper.gravity = 17
             ToastyHelper.isRightToLeft = true
         }
-        ThemeUtil.getThemeMode()
+        ThemeUtil.themeMode
     }
 }

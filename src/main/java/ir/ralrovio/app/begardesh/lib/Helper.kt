@@ -27,7 +27,9 @@ import java.text.DecimalFormatSymbols
 
 class Helper {
 
-    companion object {
+    companion object Utils2 {
+        val utils: Utils2
+            get() = this
 
         /**
          * Maps Arabic-Indic (U+0660–0669) and Extended Arabic-Indic (U+06F0–06F9) digits to ASCII,
@@ -85,7 +87,7 @@ class Helper {
          */
         suspend fun getAdvertisingId(): String? {
             return withContext(Dispatchers.IO) {
-                val advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(G.context())
+                val advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(G.instance)
                 advertisingInfo.id
             }
         }
@@ -156,7 +158,7 @@ class Helper {
          * Reads the most recently inserted step row, and returns 0 when the table is empty.
          */
         fun getStepCount(): Int {
-            val db = AppDatabase.getAppDatabase(G.context().applicationContext)
+            val db = AppDatabase.getAppDatabase(G.instance.applicationContext)
             val lastStep = db.stepCounterDao().getLast()
             return lastStep?.step ?: 0
         }
@@ -206,7 +208,7 @@ class Helper {
                 activity.stopService(Intent(activity, MotionService::class.java))
             }
 
-            val db = AppDatabase.getAppDatabase(G.context().applicationContext)
+            val db = AppDatabase.getAppDatabase(G.instance.applicationContext)
             db.stepCounterDao().deleteAll()
             a60.b(Token("", ""), "TOKEN")
 
@@ -256,7 +258,7 @@ class Helper {
             stepCounter.timestamp = l
 
             CoroutineScope(Dispatchers.IO).launch {
-                val db = AppDatabase.getAppDatabase(G.context().applicationContext)
+                val db = AppDatabase.getAppDatabase(G.instance.applicationContext)
                 db.stepCounterDao().insert(stepCounter)
             }
         }

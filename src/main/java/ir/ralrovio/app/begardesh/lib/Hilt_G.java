@@ -29,6 +29,7 @@ public abstract class Hilt_G extends Application implements GeneratedComponentMa
             this.injected = true;
             G_GeneratedInjector injector = (G_GeneratedInjector) this.componentManager.generatedComponent();
             G application = (G) UnsafeCasts.unsafeCast(this);
+            injector.injectG(application);
         }
         super.onCreate();
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builder for the service component. The service is required, but the built component does not
  * keep it.
  */
-public final class ServiceComponentBuilderImpl implements G_HiltComponents.ServiceC.Builder {
+public final class ServiceComponentBuilderImpl implements G_HiltComponents.ServiceSubcomponent.Builder {
    public Service service;
 
    @Override

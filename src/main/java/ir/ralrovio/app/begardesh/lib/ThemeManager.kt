@@ -18,7 +18,7 @@ class ThemeManager : DefaultLifecycleObserver {
      */
     override fun onResume(owner: LifecycleOwner) {
         owner as? Activity ?: return
-        val currentMode = ThemeUtil.getThemeMode()
+        val currentMode = ThemeUtil.themeMode
         applyTheme(currentMode)
     }
 }

@@ -18,16 +18,16 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.imageview.ShapeableImageView
 import ir.ralrovio.app.begardesh.R
-import ir.ralrovio.app.begardesh.activity.BuyCoinActivity
+import ir.ralrovio.app.begardesh.activity.ChargeAccountActivity
 import ir.ralrovio.app.begardesh.activity.ProfileActivity
-import ir.ralrovio.app.begardesh.activity.TransferActivity
+import ir.ralrovio.app.begardesh.activity.transfer.CoinTransferActivity
 import ir.ralrovio.app.begardesh.custom.CountAnimationTextView
 import ir.ralrovio.app.begardesh.model.Profile
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 class ToolbarManager
-(private var activity: Activity) {
+(private var activity: Activity, drawer: DrawerLayout? = null) {
     lateinit var toolbar: Toolbar
     lateinit var coinSound: MediaPlayer
     lateinit var coinSoundDecrease: MediaPlayer
@@ -49,7 +49,8 @@ class ToolbarManager
 
     // isRoot must be set before initViews, which reads it.
     init {
-        isRoot = true
+        drawerLayout = drawer
+        isRoot = drawer == null
         initViews()
     }
 
@@ -57,9 +58,9 @@ class ToolbarManager
         txtTitle?.text = title
     }
 
-    private fun initViews() {
+    fun initViews() {
         // toolbar
-        toolbar = activity.findViewById(R.id.toolbar)
+        toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
 
         // Sounds
         coinSound = MediaPlayer.create(activity, R.raw.coin)
@@ -141,10 +142,10 @@ class ToolbarManager
             activity.startActivity(Intent(activity, ProfileActivity::class.java))
         }
         lnrCoin!!.setOnClickListener {
-            activity.startActivity(Intent(activity, BuyCoinActivity::class.java))
+            activity.startActivity(Intent(activity, ChargeAccountActivity::class.java))
         }
         cardTransfer!!.setOnClickListener {
-            activity.startActivity(Intent(activity, TransferActivity::class.java))
+            activity.startActivity(Intent(activity, CoinTransferActivity::class.java))
         }
     }
 
@@ -183,7 +184,7 @@ class ToolbarManager
 
 
     // Uses the same format as Helper.formatNumber, e.g. 25000 is shown as "25,000".
-    private fun setCoinText(Number: Long) {
+    fun setCoinText(Number: Long) {
         val symbols = DecimalFormatSymbols()
         symbols.groupingSeparator = ','
         symbols.decimalSeparator = ','

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builder for view components. It requires a non-null View, which the built component does not
  * keep.
  */
-public final class ViewComponentBuilderImpl implements G_HiltComponents.ViewC.Builder {
+public final class ViewComponentBuilderImpl implements G_HiltComponents.ViewSubcomponent.Builder {
    public View view;
 
    @Override

@@ -3,5 +3,5 @@ package ir.ralrovio.app.begardesh.lib;
 /**
  * View component with no bindings and no state of its own.
  */
-public final class ViewComponentImpl extends G_HiltComponents.ViewC {
+public final class ViewComponentImpl extends G_HiltComponents.ViewSubcomponent {
 }

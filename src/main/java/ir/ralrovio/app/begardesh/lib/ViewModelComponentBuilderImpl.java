@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Builder for the per-view-model component. Both the SavedStateHandle and the ViewModelLifecycle
  * must be set before build, in either order.
  */
-public final class ViewModelComponentBuilderImpl implements G_HiltComponents.ViewModelC.Builder {
+public final class ViewModelComponentBuilderImpl implements G_HiltComponents.ViewModelSubcomponent.Builder {
    public final ApplicationComponentImpl applicationComponent;
    public final ActivityRetainedComponentImpl activityRetainedComponent;
    public SavedStateHandle savedStateHandle;

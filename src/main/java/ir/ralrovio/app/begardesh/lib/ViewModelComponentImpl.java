@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * One instance per view model. Its providers do not cache, so each get() builds a new view model
  * and new use cases, while repositories come from the app-wide component.
  */
-public final class ViewModelComponentImpl extends G_HiltComponents.ViewModelC {
+public final class ViewModelComponentImpl extends G_HiltComponents.ViewModelSubcomponent {
    public final ApplicationComponentImpl applicationComponent;
    public final SwitchingProvider activationCodeViewModelProvider;
    public final SwitchingProvider boxListViewModelProvider;

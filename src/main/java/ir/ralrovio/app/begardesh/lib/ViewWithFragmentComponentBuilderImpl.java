@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builder for views hosted inside a fragment. A non-null View is required, but the result does not
  * keep it.
  */
-public final class ViewWithFragmentComponentBuilderImpl implements G_HiltComponents.ViewWithFragmentC.Builder {
+public final class ViewWithFragmentComponentBuilderImpl implements G_HiltComponents.ViewWithFragmentSubcomponent.Builder {
    public View view;
 
    @Override

@@ -71,7 +71,7 @@ class StepCounterViewModel(application: Application) : AndroidViewModel(applicat
         }
 
         // A pending reset takes priority, so observers get resetStep and no service is started.
-        if (Helper.Utils2.profile.resetStep) {
+        if (Helper.Utils2.getProfile().resetStep) {
             _resetStep.postValue(true)
         } else {
             val intent = Intent(context, MotionService::class.java)
@@ -99,7 +99,7 @@ class StepCounterViewModel(application: Application) : AndroidViewModel(applicat
 
     fun setLastStateStepCount() {
         val context = getApplication<Application>().applicationContext
-        if (Helper.Utils2.profile.resetStep) {
+        if (Helper.Utils2.getProfile().resetStep) {
             _resetStep.postValue(true)
         } else {
             // Resubscribes only to a running service. Otherwise the stored Helper.Utils2.stepCount
@@ -120,7 +120,7 @@ class StepCounterViewModel(application: Application) : AndroidViewModel(applicat
                 _stepCounterStarted.postValue(true)
                 _stepCounterStopped.postValue(false)
             } else {
-                _steps.postValue(Helper.Utils2.stepCount)
+                _steps.postValue(Helper.Utils2.getStepCount())
                 _stepCounterStopped.postValue(true)
                 _stepCounterStarted.postValue(false)
             }

@@ -21,7 +21,7 @@ import ir.ralrovio.app.begardesh.model.Login
 import ir.ralrovio.app.begardesh.model.Token
 import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.ApiClients
-import ir.tapsell.plus.LoginCallback
+import ir.tapsell.plus.ResponseCallback as LoginCallback
 import ir.tapsell.plus.TypedResponseCallback
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -165,13 +165,13 @@ class EnterPasswordActivity : BaseActivity() {
         // lifecycleScope cancels this coroutine if the activity is destroyed mid-request.
         lifecycleScope.launch {
             try {
-                val profile = getProfile(this@EnterPasswordActivity)
+                val profile = getProfile()
 
                 binding.btnVerify.startMorphRevertAnimation()
 
                 // A null profile or null steps value stores 0 steps; the converted-steps counter
                 // is always reset afterwards.
-                Helper.Utils2.saveSteps(Helper.utils, profile?.steps?.toInt() ?: 0)
+                Helper.Utils2.saveSteps(profile?.steps?.toInt() ?: 0)
                 Helper.Utils2.resetConvertedSteps()
 
                 // A null profile is not saved, but navigation to MainActivity still happens.

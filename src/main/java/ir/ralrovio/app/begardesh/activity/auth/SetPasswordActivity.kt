@@ -14,7 +14,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.PasswordStrengthWatcher
-import ir.tapsell.plus.SetPasswordCallback
+import ir.tapsell.plus.ResponseCallback as SetPasswordCallback
 import ir.tapsell.plus.ResultHandler
 
 class SetPasswordActivity : BaseActivity() {

@@ -81,7 +81,7 @@ class BoxListActivity : Hilt_BoxListActivity() {
             boxAdapter =
                 SelectableBoxAdapter(
                     model,
-                    onboxClicked = { box, view ->
+                    onBoxClicked = { box, view ->
                         onBoxClicked(box, view)
                     },
                     false,
@@ -158,7 +158,7 @@ class BoxListActivity : Hilt_BoxListActivity() {
             AppCompatDelegate.MODE_NIGHT_YES -> true
             AppCompatDelegate.MODE_NIGHT_NO -> false
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED -> {
-                val uiMode = G.helper.getInstance().getSystemService(UI_MODE_SERVICE) as UiModeManager
+                val uiMode = G.AppHelper.getInstance().getSystemService(UI_MODE_SERVICE) as UiModeManager
                 uiMode.nightMode == UiModeManager.MODE_NIGHT_YES
             }
             else -> false
@@ -170,7 +170,7 @@ class BoxListActivity : Hilt_BoxListActivity() {
             isCoin,
             changeAble,
             profile.coins,
-            onConfirm = { viewModel.confirmPrize() },
+            onAccept = { viewModel.confirmPrize() },
             onReject = { viewModel.rejectPrize(index) },
         )
         viewModel.resetState()

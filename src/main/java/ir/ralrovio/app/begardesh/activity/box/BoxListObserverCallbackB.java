@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class BoxListObserverCallbackB implements Function0 {
    @Override
    public final Object invoke() {
-      return BoxListActivity$observeViewModel$1$1$1.noOpCallback();
+      // The no-op callback of the coin dialog: noOpCallback() only returned Unit, and its
+      // compiler-made holder class (observeViewModel$1$1$1) is now BoxListStateCollector.
+      return kotlin.Unit.INSTANCE;
    }
 }

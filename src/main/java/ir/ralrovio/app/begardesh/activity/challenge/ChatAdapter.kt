@@ -49,10 +49,10 @@ class ChatAdapter(
          * Both chat layouts must contain all four IDs, because a missing view fails when assigned
          * to these non-null fields.
          */
-        private val txtMessage: TextView = itemView.findViewById(R.id.txtMessage)
-        private val txtSenderName: TextView = itemView.findViewById(R.id.txtSenderName)
-        private val txtTime: TextView = itemView.findViewById(R.id.txtTime)
-        private val imgUserChat: ImageView = itemView.findViewById(R.id.imgUserChat)
+        private val txtMessage: TextView = itemView.findViewById<TextView>(R.id.txtMessage)!!
+        private val txtSenderName: TextView = itemView.findViewById<TextView>(R.id.txtSenderName)!!
+        private val txtTime: TextView = itemView.findViewById<TextView>(R.id.txtTime)!!
+        private val imgUserChat: ImageView = itemView.findViewById<ImageView>(R.id.imgUserChat)!!
 
         fun bind(
             chat: ChatMessage,

@@ -152,10 +152,10 @@ class ChatBottomSheetFragment(private val socket: ChallengeSocket2, private val 
                     ChatMessage(
                         text = text,
                         isMe = true,
-                        name = "شما",
+                        senderName = "شما",
                         senderId = -1,
                         gender = receiverGender,
-                        sentAt = currentTime
+                        time = currentTime
                     )
                 )
                 chatAdapter.notifyItemInserted(chatList.size - 1)

@@ -23,8 +23,8 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.FriendShip
 import ir.ralrovio.app.begardesh.model.FriendShipResponse
 import ir.ralrovio.app.begardesh.model.Profile
-import ir.tapsell.plus.Ni
-import ir.tapsell.plus.mm
+import ir.tapsell.plus.ResponseCallback as Ni
+import ir.tapsell.plus.ResponseCallback as mm
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
 
@@ -111,7 +111,7 @@ class FriendShipActivity : BaseActivity() {
         // nothing was selected.
         binding.btnNext.setOnClickListener {
             val adapter = adapter!!
-            val selectedFriend = adapter.selectedFriend
+            val selectedFriend = adapter.getSelectedFriend()
             if (selectedFriend != null) {
                 val intent = Intent()
                 val json = Gson().toJson(selectedFriend)

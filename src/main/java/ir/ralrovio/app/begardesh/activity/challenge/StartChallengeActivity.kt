@@ -117,15 +117,15 @@ class StartChallengeActivity : BaseActivity(){
                 // without the flag does not charge again.
                 if(isFirst==true){
                     EventBus.getDefault().post(UpdateCoin(
-                        profile = profile.coins,
-                        newCoin = profile.coins - request.entryAmount,
-                        use = true
+                        lastCoin = profile.coins,
+                        nowCoin = profile.coins - request.entryAmount,
+                        decrease = true
                     ))
 
                     toolbarManager.animateCoins(
-                        currentCoins =  profile.coins,
-                        newCoins =  profile.coins - request.entryAmount,
-                        use = true
+                        oldScore =  profile.coins,
+                        newScore =  profile.coins - request.entryAmount,
+                        isDecrement = true
                     )
                 }
 
@@ -179,8 +179,8 @@ class StartChallengeActivity : BaseActivity(){
                     client.connect()
                 }
             }
-            // Chat messages are not handled on this screen
-            socket.queuedMessages.add { _: ChatMessage -> }
+            // Incoming chat messages show as a pop-up while the chat sheet is closed
+            socket.queuedMessages.add { item: ChatMessage -> showPopupMessage(item) }
         }
 
 
@@ -327,7 +327,7 @@ class StartChallengeActivity : BaseActivity(){
         val profile= Helper.Utils2.getProfile()
         // The popup appears only for messages from another user and only while the chat sheet is
         // hidden.
-        if(profile.id != item.senderId && !ChatBottomSheetFragment.isVisibleChat()) {
+        if(profile.id != item.senderId && !ChatBottomSheetFragment.isVisibleChat) {
             this.runOnUiThread { showChatPopup(item) }
         }
     }
@@ -396,14 +396,14 @@ class StartChallengeActivity : BaseActivity(){
                     // مقدار فعلی سکه‌ها از پروفایل خوانده شده
                     val mProfile = Helper.Utils2.getProfile()
                     EventBus.getDefault().post(UpdateCoin(
-                        profile = mProfile.coins,
-                        newCoin = mProfile.coins + data.reward
+                        lastCoin = mProfile.coins,
+                        nowCoin = mProfile.coins + data.reward
                     ))
 
                     toolbarManager.animateCoins(
-                        currentCoins =  mProfile.coins,
-                        newCoins =  mProfile.coins +  data.reward,
-                        use = false
+                        oldScore =  mProfile.coins,
+                        newScore =  mProfile.coins +  data.reward,
+                        isDecrement = false
                     )
                 }
 

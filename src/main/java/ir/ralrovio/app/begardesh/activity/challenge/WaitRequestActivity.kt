@@ -14,12 +14,12 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.SocketReleaser
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
-import ir.ralrovio.app.begardesh.lib.Utils2
+import ir.ralrovio.app.begardesh.lib.Helper.Utils2
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.Nb0
-import ir.tapsell.plus.Qf
-import ir.tapsell.plus.Tb0
+import ir.tapsell.plus.BindingAdapters
+import ir.tapsell.plus.WaitRequestListener as Tb0
 import ir.tapsell.plus.Ub0
 import ir.tapsell.plus.Vb0
 import ir.tapsell.plus.Wb0
@@ -80,6 +80,7 @@ class WaitRequestActivity : BaseActivity() {
         }.start()
     }
     companion object{
+        @JvmStatic
         fun onConnect(args: Array<Any?>) {
             println("connected from the server")
         }
@@ -173,7 +174,7 @@ class WaitRequestActivity : BaseActivity() {
             val challenge = Gson().fromJson(data, RequestChallenge::class.java)
             startTimer(challenge.timeToRespondInMilliseconds)
             binding.txtDesc.text = "ارسال درخواست به ${challenge.receiverName}"
-            Qf.f(binding.imgGender,challenge.friendGender)
+            BindingAdapters.setLoadNewAvatar(binding.imgGender,challenge.friendGender)
             val disconnectListener= Nb0()
             val messageListener = oj0(this, challenge, challengeTime)
 

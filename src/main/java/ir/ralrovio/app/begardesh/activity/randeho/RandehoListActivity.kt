@@ -36,7 +36,7 @@ import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Li
+import ir.tapsell.plus.TypedResponseCallback as Li
 import ir.tapsell.plus.RD
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -174,7 +174,7 @@ class RandehoListActivity : BaseActivity() {
      */
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(coin: UpdateCoin) {
-        setActionBar.updateCoin(coin.lastCoin, coin.nowCoin, true)
+        setActionBar.animateCoins(coin.lastCoin, coin.nowCoin, true)
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)

@@ -62,8 +62,8 @@ import ir.ralrovio.app.begardesh.model.CancelMeetupResponse
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.VerifyMeetupResponse
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.Li
-import ir.tapsell.plus.mY
+import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.Point
 
 import java.text.DateFormat
 import java.util.Date
@@ -231,7 +231,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
             val latLngList = randeho.location.map { LatLng(it.latitude, it.longitude) }
 
             val p = LatLng(userLocation!!.latitude,userLocation!!.longitude)
-            val polygonPoints = randeho.location.map { mY(it.latitude, it.longitude) }
+            val polygonPoints = randeho.location.map { Point(it.latitude, it.longitude) }
             val isInside = isPointInPolygon(p,polygonPoints)
             if (isInside){
                 binding.txtProgress.text  = "به جاذبه گردشگری مورد نظرت رسیدی؟"
@@ -253,14 +253,14 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
      * means inside. Latitude plays the x role and longitude the y role throughout. Fewer than 3
      * vertices throws a RuntimeException, and onLocationChange calls this on every fix.
      */
-    fun isPointInPolygon(point: LatLng, polygonPoints: List<mY>): Boolean {
+    fun isPointInPolygon(point: LatLng, polygonPoints: List<Point>): Boolean {
         // Build the polygon edges from consecutive vertices
-        val vertices = ArrayList<mY>()
+        val vertices = ArrayList<Point>()
         val edges = ArrayList<LinearEquation>()
         for (vertex in polygonPoints) {
             vertices.add(vertex)
             if (vertices.size > 1) {
-                edges.add(LinearEquation(vertices[vertices.size - 2] as mY, vertex))
+                edges.add(LinearEquation(vertices[vertices.size - 2] as Point, vertex))
             }
         }
         // Must stay before the closing edge and the bounding box, since both read vertices[0].
@@ -268,7 +268,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
             throw RuntimeException("Polygon must have at least 3 points")
         }
         // Closing edge from the last vertex back to the first
-        edges.add(LinearEquation(vertices[vertices.size - 1] as mY, vertices[0]))
+        edges.add(LinearEquation(vertices[vertices.size - 1] as Point, vertices[0]))
 
         var crossings = 0
 
@@ -276,16 +276,16 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         val py = point.longitude
 
         // Create bounding rectangle for optimization
-        var minX = vertices[0].a
-        var maxX = vertices[0].a
-        var minY = vertices[0].b
-        var maxY = vertices[0].b
+        var minX = vertices[0].x
+        var maxX = vertices[0].x
+        var minY = vertices[0].y
+        var maxY = vertices[0].y
 
         for (p in vertices) {
-            if (p.a > maxX) maxX = p.a
-            else if (p.a < minX) minX = p.a
-            if (p.b > maxY) maxY = p.b
-            else if (p.b < minY) minY = p.b
+            if (p.x > maxX) maxX = p.x
+            else if (p.x < minX) minX = p.x
+            if (p.y > maxY) maxY = p.y
+            else if (p.y < minY) minY = p.y
         }
 
         // Early rejection if outside bounding rectangle
@@ -318,32 +318,32 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
 
             // Combinations not listed leave intersects false, so that edge adds no crossing.
             when {
-                !isVertical && !end.e && slope - end.c != 0.0 -> {
-                    xIntersect = (end.d - intercept) / (slope - end.c)
-                    yIntersect = end.c * xIntersect + end.d
+                !isVertical && !end.vertical && slope - end.slope != 0.0 -> {
+                    xIntersect = (end.intercept - intercept) / (slope - end.slope)
+                    yIntersect = end.slope * xIntersect + end.intercept
                     intersects = true
                 }
-                !isVertical && end.e -> {
-                    xIntersect = end.a.a
+                !isVertical && end.vertical -> {
+                    xIntersect = end.start.x
                     yIntersect = slope * xIntersect + intercept
                     intersects = true
                 }
-                isVertical && !end.e -> {
+                isVertical && !end.vertical -> {
                     xIntersect = faraway
-                    yIntersect = end.c * faraway + end.d
+                    yIntersect = end.slope * faraway + end.intercept
                     intersects = true
                 }
             }
 
             if (intersects) {
                 // Compute bounding rectangle for segment
-                val a1 = end.a.a
-                val b1 = end.b.a
+                val a1 = end.start.x
+                val b1 = end.end.x
                 val a1End = if (a1 > b1) a1 else b1
                 val a1Start = if (a1 < b1) a1 else b1
 
-                val a2 = end.a.b
-                val b2 = end.b.b
+                val a2 = end.start.y
+                val b2 = end.end.y
                 val a2End = if (a2 > b2) a2 else b2
                 val a2Start = if (a2 < b2) a2 else b2
 
@@ -657,7 +657,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
                             val minStep = 1000
                             val e = BegardeshApp.instance
                             val db = AppDatabase.getAppDatabase(BegardeshApp.getInstance().getApplicationContext())
-                            val step = db.stepCounterDao().last
+                            val step = db.stepCounterDao().getLast()
 
                             // Elvis binds tighter than <, so a missing step record counts as 0
                             // steps. With 999 steps the warning shows and the dialog closes; with

@@ -47,14 +47,14 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.CategoryRefund
 import ir.ralrovio.app.begardesh.model.Shop
 import ir.tapsell.plus.Dr
-import ir.tapsell.plus.Gi
-import ir.tapsell.plus.IV
+import ir.tapsell.plus.ResponseCallback as Gi
+import ir.tapsell.plus.ResponseCallback as IV
 
 import org.json.JSONObject
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.DialogActionHandler
 import ir.tapsell.plus.ResultHandler
-import ir.tapsell.plus.SerializerCache
+import ir.tapsell.plus.ResponseCallback
 
 class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListener, LocationListener {
 
@@ -95,7 +95,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         setupCategoryRecyclerView()
         setupSearchEditText()
 
-        val profile = Helper.profile
+        val profile = Helper.getProfile()
 
         binding.gender = profile.gender
         binding.txtCardNumber.text = profile.ayandehBankAccountNumber
@@ -283,7 +283,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
     private fun fetchShops(location: LatLng = currentLatLng, searchText: String? = "") {
         // شروع حالت بارگذاری
         isShopsLoading = true
-        categoryAdapter.setLoading(true) // آداپتر را در حالت بارگذاری قرار می‌دهیم
+        categoryAdapter.isLoading = true // آداپتر را در حالت بارگذاری قرار می‌دهیم
         binding.shopsLoadingProgressBar.visibility = View.VISIBLE
         // The category list is dimmed to show it is not accepting taps while shops load.
         binding.categoryRecyclerView.alpha = 0.5f
@@ -292,7 +292,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
             location.latitude,
             location.longitude,
             searchText
-        ).enqueue(SerializerCache(object : ResultHandler {
+        ).enqueue(ResponseCallback(object : ResultHandler {
             override fun onSuccessHandler(data: Any) {
                 // Loading state is cleared before parsing, so a parse failure caught below does
                 // not leave the category list locked.
@@ -612,7 +612,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
     private fun stopShopsLoading() {
         isShopsLoading = false
 
-        categoryAdapter.setLoading(false)
+        categoryAdapter.isLoading = false
         binding.shopsLoadingProgressBar.visibility = View.GONE
         binding.categoryRecyclerView.alpha = 1.0f
     }

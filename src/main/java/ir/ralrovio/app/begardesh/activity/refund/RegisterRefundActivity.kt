@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.activity.BaseActivity
 import ir.ralrovio.app.begardesh.databinding.ActivityRegisterRefundBinding
 import ir.ralrovio.app.begardesh.dialog.CardListAyandehDialog
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
-import ir.ralrovio.app.begardesh.lib.Utils2
+import ir.ralrovio.app.begardesh.lib.Helper.Utils2
 import ir.ralrovio.app.begardesh.model.CardAyandeh
 
 import org.json.JSONObject
@@ -49,8 +49,8 @@ class RegisterRefundActivity : BaseActivity() {
                         finish()
                     } else {
                         CardListAyandehDialog(
-                            cardAyandeh = cards,
-                            handler = object : DialogActionHandler {
+                            items = cards,
+                            callback = object : DialogActionHandler {
                                 override fun onSubmitHandler(dialog: Dialog) {
                                     dialog.dismiss()
                                 }

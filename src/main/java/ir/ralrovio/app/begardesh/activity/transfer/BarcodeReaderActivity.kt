@@ -84,7 +84,7 @@ class BarcodeReaderActivity : BaseActivity(), DecoratedBarcodeView.TorchListener
 
                 beepManager?.playBeepSoundAndVibrate()
                 val res = result.text
-                EventBus.getDefault().postSticky(TransferFragment.BarcodeEvent(res!!))
+                EventBus.getDefault().postSticky(TransferFragment.BarcodeEvent().apply { barcode = res!! })
                 finish()
             }
 

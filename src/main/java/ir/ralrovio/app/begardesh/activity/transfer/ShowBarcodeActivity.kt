@@ -16,7 +16,7 @@ import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.activity.BaseActivity
 import ir.ralrovio.app.begardesh.databinding.ActivityShowBarcodeBinding
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
-import ir.ralrovio.app.begardesh.lib.Utils2
+import ir.ralrovio.app.begardesh.lib.Helper.Utils2
 
 import java.util.EnumMap
 

@@ -34,10 +34,10 @@ class BegardeshSlider @JvmOverloads constructor(
     private val binding: LayoutBegardeshSliderBinding = LayoutBegardeshSliderBinding.inflate(LayoutInflater.from(context), this, true)
     private var adapter: BegardeshSliderAdapter? = null
     private val handler = Handler(Looper.getMainLooper())
-    private var config: SliderConfig? = null
+    var config: SliderConfig? = null
     private var autoSlideRunnable: Runnable? = null
     private var itemClickListener: Gf? = null
-    private var isPaused = true
+    var isPaused = true
     private var isDragging = false
     private var tabMediator: TabLayoutMediator? = null
     private var pageSettleTask: Runnable? = null

@@ -76,7 +76,7 @@ class BegardeshSliderAdapter(
     }
 
     inner class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val imageView: ImageView = view.findViewById(R.id.sliderImage)
+        private val imageView: ImageView = view.findViewById<ImageView>(R.id.sliderImage)!!
 
         fun bind(item: SliderItem.ImageItem, position: Int) {
             imageView.setImageResource(item.drawableResId)
@@ -86,26 +86,26 @@ class BegardeshSliderAdapter(
     }
 
     inner class RemoteImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val imageView: ImageView = view.findViewById(R.id.sliderImage)
+        private val imageView: ImageView = view.findViewById<ImageView>(R.id.sliderImage)!!
 
         fun bind(item: SliderItem.RemoteImageItem, position: Int) {
             // The corner radius is 10 dp in pixels, e.g. 30 px at density 3.
-            Glide.d(imageView.context)
-                .c(item.imageUrl)
-                .n(DownsampleStrategy.a, FitCenter(), true)
-                .s(RoundedCorners(
+            Glide.with(imageView.context)
+                .load(item.imageUrl)
+                .fitCenter()
+                .transform(RoundedCorners(
                     (10 * imageView.context.resources.displayMetrics.density).toInt()
-                ), true)
-                .k(R.drawable.placeholder_image)
-                .e(R.drawable.no_image)
-                .A(imageView)
+                ))
+                .placeholder(R.drawable.placeholder_image)
+                .error(R.drawable.no_image)
+                .into(imageView)
             imageView.setOnClickListener { onClick.click(position) }
         }
     }
 
     inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val adContainer: FrameLayout = view.findViewById(R.id.adContainer)
-        private val progressBar: ProgressBar = view.findViewById(R.id.adLoadingProgressBar)
+        private val adContainer: FrameLayout = view.findViewById<FrameLayout>(R.id.adContainer)!!
+        private val progressBar: ProgressBar = view.findViewById<ProgressBar>(R.id.adLoadingProgressBar)!!
 
         /**
          * Both bind methods set both views because one holder is reused for loading and ready

@@ -148,7 +148,7 @@ class BottomSheetRequestChallengeFragment(
                     state = BottomSheetBehavior.STATE_EXPANDED
                     // Dragging down then hides the sheet instead of stopping at a collapsed
                     // height.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                 }
             }
         }

@@ -19,7 +19,7 @@ import ir.ralrovio.app.begardesh.lib.BegardeshApp
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Challenge
 import ir.ralrovio.app.begardesh.model.RequestChallenge
-import ir.tapsell.plus.km
+import ir.tapsell.plus.ResponseCallback as km
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ChallengeCallback
 import ir.tapsell.plus.ResultHandler

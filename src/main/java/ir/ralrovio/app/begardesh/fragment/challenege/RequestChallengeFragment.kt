@@ -22,7 +22,7 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.vi
+import ir.tapsell.plus.ResponseCallback as vi
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ChallengeResponseCallback
 import ir.tapsell.plus.ResultHandler
@@ -79,7 +79,7 @@ class RequestChallengeFragment : BaseFragment() {
      * list.
      */
     private fun acceptChallenge(challengeId: Int, btnAccept: LinearLayout) {
-        Fr(activity)
+        Fr(requireActivity())
         val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
@@ -109,7 +109,7 @@ class RequestChallengeFragment : BaseFragment() {
     }
 
     private fun rejectChallenge(request: RequestChallenge) {
-        Fr(activity)
+        Fr(requireActivity())
         val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()

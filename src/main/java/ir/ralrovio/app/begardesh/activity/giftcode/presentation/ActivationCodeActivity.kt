@@ -11,14 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, needed for the injected view model used by this screen.
  */
 @AndroidEntryPoint
-class ActivationCodeActivity : AppCompatActivity() {
+class ActivationCodeActivity : Hilt_ActivationCodeActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             // Back only finishes this activity and sets no result.
             ActivationCodeScreen(
-                onBack = { finish() }
+                onBackClick = { finish() }
             )
         }
     }

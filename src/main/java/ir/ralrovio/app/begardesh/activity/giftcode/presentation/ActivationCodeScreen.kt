@@ -116,7 +116,7 @@ fun ActivationCodeScreenContent(
                                 val toolbar = ToolbarManager(context)
                                 // Reads the count from the stored profile before adding. For
                                 // example, 1200 held plus 1500 added animates from 1200 to 2700.
-                                val oldCoins = Helper.Utils2.profile.coins
+                                val oldCoins = Helper.Utils2.getProfile().coins
                                 val newCoins = oldCoins + state.result.addedCoinAmount
                                 
                                 toolbar.animateCoins(oldCoins, newCoins, false)
@@ -236,7 +236,7 @@ fun RewardDialog(coinAmount: Int, message: String, onDismiss: () -> Unit) {
                 
                 AppText(
                     text = "تعداد سکه\u200cهای شما افزایش پیدا کرد",
-                    fontColor = Color.Gray,
+                    color = Color.Gray,
                     textAlign = TextAlign.Center
                 )
                 
@@ -246,7 +246,7 @@ fun RewardDialog(coinAmount: Int, message: String, onDismiss: () -> Unit) {
                     text = "متوجه شدم",
                     onClick = onDismiss,
                     modifier = Modifier.fillMaxWidth().height(50.dp),
-                    backgroundColor = Color(0xFFFF9800)
+                    containerColor = Color(0xFFFF9800)
                 )
             }
         }
@@ -385,13 +385,13 @@ fun ActivationCodeContent(
                         ) {
                             AppText(
                                 text = "بگردش",
-                                fontColor = Color.White,
+                                color = Color.White,
                                 fontSize = 28.sp,
                                 bold = true,
                             )
                             AppText(
                                 text = "Begardesh",
-                                fontColor = Color.White,
+                                color = Color.White,
                                 fontSize = 32.sp,
                                 bold = true,
                             )
@@ -408,7 +408,7 @@ fun ActivationCodeContent(
             ) {
                 AppText(
                     text = "بعد از هر خرید با امتیاز دریافت شده از بگردش سکه دریافت کنید",
-                    fontColor = fontColor,
+                    color = fontColor,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center
                 )
@@ -418,7 +418,7 @@ fun ActivationCodeContent(
                 AppInput(
                     value = code.value,
                     onValueChange = { code.value = it },
-                    hint = "کد هدیه",
+                    placeholder = "کد هدیه",
                     trailingIcon = {
                         if (code.value.isNotEmpty()) {
                             // The clear button appears only while the field holds text.
@@ -452,7 +452,7 @@ fun ActivationCodeContent(
                 onClick = { onSubmit(code.value) },
                 enabled = !isLoading,
                 isLoading = isLoading,
-                backgroundColor = btnColor
+                containerColor = btnColor
             )
         }
     }

@@ -31,7 +31,7 @@ import javax.imageio.ImageIO;
  * Retrofit interfaces declare (ir.tapsell.plus.AuthApi, BegardeshApi, LegacyApi, ChallengeApi,
  * ActivationCodeApi). Every path is also served under {@code api/v1/}, so a call reaches its
  * handler whichever of the app's base URLs it was sent to. State and rules: {@link Store}.
- * The challenge socket (namespace /challenge) is not served here.
+ * The challenge socket (namespace /challenge) is served on a port of its own by {@link ChallengeSockets}.
  *
  * <p>Run it with {@code main(port)}, or in-process with {@link #start(int)} (0 picks a free port).
  */
@@ -39,7 +39,7 @@ public final class LocalServer {
     private static final Set<String> PUBLIC_PATHS = Set.of(
             "GET user/has-account", "POST authentication/login", "POST authentication/auto-login",
             "POST authentication/password-login", "GET version/check", "GET changelog", "POST client-error/v2-send",
-            "GET payments/submit", "GET download", "GET bank/account");
+            "GET payments/submit", "GET download", "GET bank/account", "POST bank/purchase");
     private static final Set<String> PUBLIC_FIELDS = Set.of(
             "sendSms", "userHasAccount", "isValidInvitationCode", "getEnterNameScore", "getInvitationScore",
             "checkApplicationVersion", "autoLogin", "__typename");
@@ -47,6 +47,7 @@ public final class LocalServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Store store;
+    private final ChallengeSockets sockets;
 
     private LocalServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -59,6 +60,7 @@ public final class LocalServer {
         http.setExecutor(executor);
         http.createContext("/", this::handle);
         http.start();
+        sockets = new ChallengeSockets(store);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -86,7 +88,7 @@ public final class LocalServer {
         p.put("api.v1.url", baseUrl() + "api/v1/");
         p.put("challenge.base.url", baseUrl());
         p.put("test.api.url", baseUrl() + "api/v1/");
-        p.put("challenge.socket.url", baseUrl() + "challenge");
+        p.put("challenge.socket.url", "http://127.0.0.1:" + sockets.port + "/challenge");
         p.put("payment.page.url", baseUrl() + "payments/submit?token=");
         return p;
     }
@@ -97,7 +99,15 @@ public final class LocalServer {
         return this;
     }
 
+    /** The crash reports received at {@code POST client-error/v2-send}, oldest first. */
+    public List<JsonObject> clientErrors() {
+        synchronized (store) {
+            return List.copyOf(store.clientErrors);
+        }
+    }
+
     public void stop() {
+        sockets.stop();
         http.stop(0);
         executor.shutdownNow();
     }
@@ -194,7 +204,7 @@ public final class LocalServer {
 
     /** The browser pages: the payment gateway (never paid), the download page and the bank page. */
     private int page(HttpExchange ex, String path, Map<String, String> query) throws IOException {
-        String title, text;
+        String title, text, back = "";
         int status = 200;
         if (path.equals("payments/submit")) {
             JsonObject p = store.payment(query.get("token"));
@@ -206,6 +216,10 @@ public final class LocalServer {
                 title = "پرداخت";
                 text = "مبلغ " + p.get("amount").getAsLong() + " ریال — پرداخت انجام نشد (وضعیت: " + p.get("status").getAsString()
                         + "). این سرور محلی پرداخت نمی‌پذیرد.";
+                // The gateway returns to the app's PaymentResultActivity (deep link begardesh://payment/result):
+                // status 2 is paid; this page never pays, so it returns status 1.
+                back = "<p><a href=\"begardesh://payment/result?status=1&amp;amount=" + p.get("amount").getAsLong()
+                        + "&amp;code=" + p.get("token").getAsString() + "\">بازگشت به برنامه</a></p>";
             }
         } else if (path.equals("download")) {
             title = "دانلود";
@@ -215,7 +229,7 @@ public final class LocalServer {
             text = "افتتاح حساب در این سرور محلی ممکن نیست؛ کارت هر کد ملی تایید‌شده خودکار ثبت می‌شود.";
         }
         String html = "<!doctype html><html dir=\"rtl\"><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                + title + "</h1><p>" + text + "</p></body></html>";
+                + title + "</h1><p>" + text + "</p>" + back + "</body></html>";
         send(ex, status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         return status;
     }
@@ -257,6 +271,8 @@ public final class LocalServer {
             case "POST refund/attach-card": return s.attachCard(u, Store.str(b, "cardNumber"));
             case "GET report/weekly": return s.weeklyReport(u);
             case "GET refund/cards": return s.cards(u);
+            // the bank's report of a card purchase at a partner shop (what the cash-back claim pays)
+            case "POST bank/purchase": return s.recordCardPurchase(Store.str(b, "cardNumber"), Store.str(b, "shopName"), Store.num(b, "amount", 0));
             // BegardeshApi (v1ApiService)
             case "GET changelog": return changelog();
             case "POST box-game/start": return s.startBox(u, Store.num(b, "gameId", 0));
@@ -264,7 +280,8 @@ public final class LocalServer {
             case "POST box-game/pick": return s.pickBox(u, (int) Store.num(b, "rewardOrderId", 0));
             case "GET box-game/boxes": return s.boxGames;
             case "GET box-game/status": return s.boxStatus(u);
-            case "GET messages": return s.messages(u, integer(q, "page", 1), integer(q, "perPage", 10));
+            // MessageListActivity counts pages from 0 (BaseActivity.pageStart)
+            case "GET messages": return s.messages(u, integer(q, "page", 0) + 1, integer(q, "perPage", 10));
             case "GET version/check": return s.versionCheck(version(ex));
             case "GET adverts": return s.adverts;
             case "GET subscriptions": return s.subscriptionsFor(u);
@@ -375,17 +392,19 @@ public final class LocalServer {
             case "resetAndSubmit": return new JsonPrimitive(s.resetAndSubmit(u));
             case "purchaseChargeReward":
                 return s.purchaseReward(u, Store.num(a, "id", 0), Store.str(a, "phoneNumber"), Store.num(a, "operator", 0));
-            case "getUserAwards": return s.userAwards(u, (int) Store.num(a, "pageIndex", 1));
+            // The app counts these pages from 0 (its lists start at pageStart 0); the store from 1.
+            case "getUserAwards": return s.userAwards(u, (int) Store.num(a, "pageIndex", 0) + 1);
             case "getNumberOfInvitation": return new JsonPrimitive(s.numberOfInvitation(u));
             case "updateCurrentVersion": return Store.obj("id", u.id);
             case "v2CanUseLottery": return s.canUseLottery(u);
             case "v2AchieveLottery": return s.achieveLottery(u).get("amount");
             case "getActiveLottery": return s.activeLottery(u);
             case "attendInLottery": return new JsonPrimitive(s.attendLottery(u));
-            case "getWinners": return s.winners((int) Store.num(a, "pageIndex", 1), (int) Store.num(a, "pageSize", 10));
+            // LotteryListActivity counts pages from 0 (BaseActivity.pageStart)
+            case "getWinners": return s.winners((int) Store.num(a, "pageIndex", 0) + 1, (int) Store.num(a, "pageSize", 10));
             case "weeklyReport": return s.weeklyReport(u);
-            case "getAllFriends": return s.allFriends(u, (int) Store.num(a, "page", 1), (int) Store.num(a, "perPage", 10));
-            case "getCoinsHistory": return s.coinsHistory(u, (int) Store.num(a, "page", 1), (int) Store.num(a, "perPage", 10));
+            case "getAllFriends": return s.allFriends(u, (int) Store.num(a, "page", 0) + 1, (int) Store.num(a, "perPage", 10));
+            case "getCoinsHistory": return s.coinsHistory(u, (int) Store.num(a, "page", 0) + 1, (int) Store.num(a, "perPage", 10));
             case "getTransferCoinHistory":
                 return s.transferHistory(u, (int) Store.num(a, "pageSize", 10), (int) Store.num(a, "pageIndex", 1));
             case "getAllMeetups": return s.meetupsNear(Store.dbl(a, "latitude"), Store.dbl(a, "longitude"));

@@ -127,6 +127,9 @@ final class Store {
     final Map<String, JsonObject> payments = new LinkedHashMap<>();
     final List<JsonObject> transfers = new ArrayList<>();
     final List<JsonObject> challengeRequests = new ArrayList<>();
+    /** Told of each race (challenge request) whose state changed; the socket namespace pushes it to the players. */
+    java.util.function.Consumer<JsonObject> raceListener = r -> { };
+    final Map<Long, List<JsonObject>> raceChats = new HashMap<>();
     final List<JsonObject> clientErrors = new ArrayList<>();
     final List<JsonObject> lotteryWinners = new ArrayList<>();
     final Map<String, JsonObject> giftCodes = new LinkedHashMap<>();
@@ -231,8 +234,9 @@ final class Store {
     void addCoins(User u, long amount, String mediaType, String key) {
         u.coins += amount;
         if (amount > 0) u.earnings += amount;
-        u.coinHistory.add(0, obj("id", nextId++, "key", key, "mediaType", mediaType, "amount", amount,
-                "isCollected", true, "createdAt", now()));
+        // The app's coin history shows the amount unsigned; isCollected marks a decrease.
+        u.coinHistory.add(0, obj("id", nextId++, "key", key, "mediaType", mediaType, "amount", Math.abs(amount),
+                "isCollected", amount < 0, "createdAt", now()));
     }
 
     void spend(User u, long amount, String mediaType, String key) {
@@ -384,9 +388,17 @@ final class Store {
                 "resetStepTime", u.resetStepTime, "coins", u.coins, "isWalking", now() - u.lastCommitUpdate < 60_000,
                 "isNationalCodeVerified", u.nationalCodeVerified, "coinTransferAmount", u.coins,
                 "activeMeetup", u.activeMeetup, "activeSubscription", subs,
-                "progress", Math.min(1.0, u.stepsToday / (double) DAILY_STEP_CAP), "earnings", u.earnings,
+                "progress", profileCompletion(u), "earnings", u.earnings,
                 "disableAds", hasSub(u, "PREMIUM", "COMBO_CARD"), "media", mediaObj("avatar"),
                 "downloadUrl", baseUrl + "download");
+    }
+
+    /** The share of the profile's own fields that are filled in (ProfileActivity shows it as "N% پروفایل تکمیل شده"). */
+    static double profileCompletion(User u) {
+        String[] fields = {u.name, u.nationalCode, u.age, u.city, u.email, u.gender};
+        int filled = 0;
+        for (String f : fields) if (f != null && !f.isBlank()) filled++;
+        return filled / (double) fields.length;
     }
 
     synchronized JsonObject updateProfile(User u, JsonObject d) {
@@ -822,6 +834,20 @@ final class Store {
         return obj("status", "failed");
     }
 
+    /** A purchase paid with an attached card at a partner shop: its cash-back (the shop's percent, in coins) waits for the claim. */
+    synchronized JsonObject recordCardPurchase(String cardNumber, String shopName, long amountRial) {
+        User owner = null;
+        for (User o : users.values()) if (!o.bankAccountNumber.isEmpty() && o.bankAccountNumber.equals(cardNumber)) owner = o;
+        if (owner == null) throw ApiError.bad("کارت متصل نیست");
+        JsonObject shop = null;
+        for (JsonElement e : shops) if (str(e.getAsJsonObject(), "name").equals(shopName)) shop = e.getAsJsonObject();
+        if (shop == null) throw ApiError.notFound("فروشگاه طرف قرارداد نیست");
+        long percent = shop.get("maxDiscountPercent").isJsonNull() ? 0 : Long.parseLong(shop.get("maxDiscountPercent").getAsString());
+        long cashback = amountRial * percent / 100 / RIAL_PER_COIN;
+        owner.cardPurchases.add(obj("shop", shopName, "amount", amountRial, "cashback", cashback, "claimed", false));
+        return obj("cashback", cashback);
+    }
+
     synchronized JsonObject claimRefund(User u) {
         if (u.bankAccountNumber.isEmpty()) throw ApiError.bad("ابتدا کارت بانکی خود را متصل کنید");
         long coins = 0;
@@ -931,7 +957,10 @@ final class Store {
         long now = now();
         for (JsonObject r : challengeRequests) {
             String st = str(r, "status");
-            if (st.equals("PENDING") && r.get("respondBy").getAsLong() <= now) put(r, "status", "CANCELED");
+            if (st.equals("PENDING") && r.get("respondBy").getAsLong() <= now) {
+                put(r, "status", "CANCELED");
+                raceListener.accept(r);
+            }
             if (st.equals("DOING") && r.get("endsAt").getAsLong() <= now) {
                 put(r, "status", "FAILED");
                 long stake = r.get("entryAmount").getAsLong();
@@ -939,6 +968,7 @@ final class Store {
                     User p = users.get(Integer.parseInt(str(r, k)));
                     if (p != null && stake > 0) addCoins(p, stake, "attend-in-challenge", "challenge-refund-" + str(r, "id"));
                 }
+                raceListener.accept(r);
             }
         }
     }
@@ -958,6 +988,7 @@ final class Store {
                 addCoins(u, r.get("reward").getAsLong(), "win-challenge", "challenge-" + str(r, "id"));
                 message(u, "برنده چالش", "شما برنده چالش «" + str(r, "name") + "» شدید.", null);
             }
+            raceListener.accept(r);
         }
     }
 
@@ -1034,6 +1065,7 @@ final class Store {
         if (!str(r, "status").equals("PENDING")) throw ApiError.bad("این درخواست دیگر فعال نیست");
         if (!accept) {
             put(r, "status", "CANCELED");
+            raceListener.accept(r);
             return view(r, u);
         }
         User sender = user(Integer.parseInt(str(r, "senderId")));
@@ -1044,7 +1076,52 @@ final class Store {
         spend(sender, stake, "attend-in-challenge", "challenge-" + id);
         put(r, "status", "DOING");
         put(r, "endsAt", now() + r.get("timeInMinute").getAsLong() * 60_000L);
+        raceListener.accept(r);
         return view(r, u);
+    }
+
+    synchronized void tickRaces() {
+        tickChallenges();
+    }
+
+    /**
+     * A race as the socket sends it: the waiting screen reads status and totalCoin (the pot the
+     * winner takes), the race screen the model ChallengeSocket.
+     */
+    synchronized JsonObject raceState(JsonObject r) {
+        User s = users.get(Integer.parseInt(str(r, "senderId"))), v = users.get(Integer.parseInt(str(r, "receiverId")));
+        return obj("activeChallengeId", r.get("id").getAsLong(), "status", str(r, "status"), "totalCoin", r.get("reward").getAsLong(),
+                "targetSteps", r.get("stepAmount").getAsLong(), "senderSteps", r.get("senderSteps").getAsLong(),
+                "receiverSteps", r.get("receiverSteps").getAsLong(), "senderId", s.id, "receiverId", v.id,
+                "winnerId", r.get("winnerId").getAsLong(), "reward", r.get("reward").getAsLong(), "senderName", s.name,
+                "receiverName", v.name, "senderGender", s.gender, "receiverGender", v.gender,
+                "senderInvitationCode", s.invitationCode, "receiverInvitationCode", v.invitationCode);
+    }
+
+    /** One of the two players' race; anyone else is refused. */
+    private JsonObject race(User u, long id) {
+        JsonObject r = request(id);
+        if (!str(r, "senderId").equals(String.valueOf(u.id)) && !str(r, "receiverId").equals(String.valueOf(u.id)))
+            throw ApiError.bad("این چالش مال شما نیست");
+        return r;
+    }
+
+    synchronized JsonObject joinRace(User u, long id) {
+        return raceState(race(u, id));
+    }
+
+    synchronized JsonObject chat(User u, long id, String text) {
+        JsonObject r = race(u, id);
+        if (text == null || text.isBlank()) throw ApiError.bad("پیام خالی است");
+        JsonObject m = obj("type", "text", "message", text, "senderId", u.id, "createdAt", now());
+        raceChats.computeIfAbsent(r.get("id").getAsLong(), k -> new ArrayList<>()).add(m);
+        return m;
+    }
+
+    synchronized JsonArray chats(User u, long id) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : raceChats.getOrDefault(race(u, id).get("id").getAsLong(), List.of())) out.add(m);
+        return out;
     }
 
     // ---------------------------------------------------------------- box game
@@ -1262,7 +1339,10 @@ final class Store {
 
     private void addReward(int id, String name, long decrease, long increase, String type, int categoryId, String link) {
         JsonObject cat = rewardCategories.get(categoryId - 1).getAsJsonObject();
-        rewards.add(obj("id", id, "decrease", decrease, "increase", increase, "name", name, "operator", 0, "type", type,
+        // An internet package belongs to one operator (the app buys it with the reward's own
+        // operator); charge rewards take the operator the user picks.
+        rewards.add(obj("id", id, "decrease", decrease, "increase", increase, "name", name,
+                "operator", type.equals("Internet") ? 1 : 0, "type", type,
                 "media", mediaObj("reward-" + id), "descriptions", descriptions(name, "پس از تماشای ویدیو دریافت می‌شود"),
                 "categoryId", categoryId, "categoryName", str(cat, "name"), "categoryMediaUrl", media("category-" + categoryId),
                 "link", link));

@@ -48,14 +48,14 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
 
-class MotionServiceOld4 : Service() {
+class MotionService : Service() {
     private var counter = 0
 
     override fun onCreate() {
         startForegroundServiceWithNotification()
 
         // 1. مقداردهی اولیه
-        mLastSteps = Helper.getSteps(this)
+        mLastSteps = Helper.getStepCount()
         mCurrentSteps = mLastSteps
         mSensorManager = getSystemService(Context.SENSOR_SERVICE) as? SensorManager
             ?: throw IllegalStateException("خطا: سرویس سنسورها در دسترس نیست.")
@@ -162,12 +162,16 @@ class MotionServiceOld4 : Service() {
         // The notification is refreshed before stopping, so it shows the final count. The receiver
         // is not told on this path.
         if (stop) {
-            stopService(Intent(this, MotionServiceOld4::class.java))
+            stopService(Intent(this, MotionService::class.java))
             stopSelf()
 
             return
         }
 
+
+        // The count is kept in Room (tblStepCounter), where onCreate and the home screen read it
+        // back; after a server reset the stored zero stays.
+        if (!mResetStep) Helper.saveSteps(mCurrentSteps)
 
         // ارسال داده به Activity اگر receiver تعریف شده باشد
         receiver?.let { resultReceiver ->
@@ -180,7 +184,7 @@ class MotionServiceOld4 : Service() {
             // A reset is reported to the receiver first and then stops the service. Without a
             // receiver, a reset does not stop it here.
             if (mResetStep) {
-                stopService(Intent(this, MotionServiceOld4::class.java))
+                stopService(Intent(this, MotionService::class.java))
 
                 stopSelf()
             }
@@ -321,12 +325,12 @@ class MotionServiceOld4 : Service() {
                                 mCurrentSteps.toLong(), 0, 0, 0, 0, 0
                             ), null, UpdateStepResponse().javaClass as Class<Any>, object : ResponseCallBack {
                                 @RequiresApi(Build.VERSION_CODES.KITKAT)
-                                override fun onSuccessHandler(response: Any) {
+                                override fun onSuccessHandler(response: Any?) {
                                     // The server's reset flag is persisted before resetAndSubmit
                                     // is called, so the flag survives if the submit fails.
                                     if ((response as UpdateStepResponse).updateSteps.resetStep) {
                                         mResetStep = true
-                                        Helper.updateResetStep(applicationContext, mResetStep)
+                                        Helper.getProfile().let { it.resetStep = mResetStep; Helper.saveProfile(it) }
                                         resetAndSubmit(applicationContext)
                                     }
                                 }
@@ -353,7 +357,7 @@ class MotionServiceOld4 : Service() {
             ResetAndSubmitResponse::class.java,
             object : ResponseCallBack {
                 @RequiresApi(Build.VERSION_CODES.KITKAT)
-                override fun onSuccessHandler(response: Any) {
+                override fun onSuccessHandler(response: Any?) {
                     val data = response as ResetAndSubmitResponse
 
                     // The order matters. sendUpdate sends KEY_RESET_STEP = true to the receiver,
@@ -361,13 +365,13 @@ class MotionServiceOld4 : Service() {
                     mResetStep = true
                     // The stored steps are zeroed, but mCurrentSteps is not, so the notification
                     // and receiver still get the old count in this update.
-                    Helper.saveSteps(0, context = context)
-                    Helper.saveConvertedSteps(0)
+                    Helper.saveSteps(0)
+                    Helper.resetConvertedSteps()
                     // The event is sticky, so subscribers registered later still receive
                     // "StopCounter".
                     EventBus.getDefault().postSticky(EventUpdateAuctionsState("StopCounter"))
                     sendUpdate()
-                    Helper.updateResetStep(applicationContext, false)
+                    Helper.getProfile().let { it.resetStep = false; Helper.saveProfile(it) }
                 }
 
                 override fun onFailedHandler() {
@@ -412,7 +416,7 @@ class MotionServiceOld4 : Service() {
     private lateinit var mListener: SensorEventListener
 
     companion object {
-        private const val TAG = "MotionServiceOld4"
+        private const val TAG = "MotionService"
 
         private const val CHANNEL_ID = "example.steps.CHANNEL_ID"
         private const val FOREGROUND_ID = 3843

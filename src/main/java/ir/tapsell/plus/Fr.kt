@@ -1,0 +1,43 @@
+package ir.tapsell.plus
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.Window
+import android.view.WindowManager
+import ir.ralrovio.app.begardesh.R
+
+/**
+ * The progress dialog (R8 name Fr): the constructor shows it, a() hides it.
+ */
+class Fr(activity: Activity) {
+    init {
+        a()
+        val dialog = Dialog(activity)
+        val window = dialog.window!!
+        window.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.dialog_progress)
+        dialog.setCancelable(false)
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        window.setGravity(Gravity.CENTER)
+        b = dialog
+        if (!activity.isFinishing) dialog.show()
+    }
+
+    companion object {
+        lateinit var b: Dialog
+
+        @JvmStatic
+        fun a() {
+            if (::b.isInitialized && b.isShowing) {
+                try {
+                    b.dismiss()
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ir.tapsell.plus
+
+import io.socket.emitter.Emitter
+import ir.ralrovio.app.begardesh.lib.ChallengeSocket2
+import ir.ralrovio.app.begardesh.lib.Helper
+import ir.ralrovio.app.begardesh.model.ChatMessage
+import org.json.JSONObject
+
+/**
+ * StartChallengeActivity's "chat" listener (R8 lambda class Ob0): one incoming message
+ * {type, message, senderId, createdAt?} becomes a ChatMessage, read as ChatMessageListener reads
+ * the history, and goes to every handler in the socket's queuedMessages.
+ */
+class Ob0(val socket: ChallengeSocket2) : Emitter.Listener {
+    override fun call(vararg args: Any?) {
+        if (args.isNotEmpty()) {
+            val obj = args[0] as JSONObject
+            val senderId = obj.getInt("senderId")
+            val timeStamp = if (obj.has("createdAt")) obj.getLong("createdAt") else System.currentTimeMillis()
+            val item = ChatMessage(obj.getString("message"), senderId == Helper.getProfile().id, "", senderId, null, timeStamp)
+            for (handler in ArrayList(socket.queuedMessages)) {
+                handler.invoke(item)
+            }
+        }
+    }
+}

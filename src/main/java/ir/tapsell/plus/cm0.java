@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "ir.ralrovio.app.begardesh.activity.box.di.BoxUseCaseModule")
+public final class cm0 {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "ir.ralrovio.app.begardesh.activity.box.presentation.BoxSelectionViewModel_HiltModules.BindsModule")
+public final class fm0 {
+}

@@ -1,0 +1,18 @@
+package ir.tapsell.plus
+
+import ir.ralrovio.app.begardesh.activity.challenge.WaitRequestActivity
+import ir.ralrovio.app.begardesh.model.RequestChallenge
+
+/**
+ * WaitRequestActivity's "message" handler (R8 lambda class oj0): the status the server sends for
+ * the request goes to WaitRequestActivity.onMessage.
+ */
+class oj0(
+    val activity: WaitRequestActivity,
+    val challenge: RequestChallenge,
+    val challengeTime: Int
+) : (Array<Any?>) -> Unit {
+    override fun invoke(args: Array<Any?>) {
+        WaitRequestActivity.onMessage(activity, challenge, challengeTime, args)
+    }
+}

@@ -1,0 +1,55 @@
+package ir.ralrovio.app.begardesh.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.firebase.FirebaseApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The web page screen and the screens nothing in the app starts (clock error, debug logs). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebAndErrorScreensTest {
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    FirebaseApp.initializeApp(app);   // as the app's G does at start
+  }
+
+  @Test
+  public void webViewLoadsAnHttpsPageAndRefusesOtherSchemes() {
+    WebViewActivity shop = Robolectric.buildActivity(WebViewActivity.class,
+        new Intent(app, WebViewActivity.class).putExtra("URL", "https://shop.app.example")).setup().get();
+    assertEquals("https://shop.app.example", shadowOf(shop.binding.webView).getLastLoadedUrl());
+
+    WebViewActivity file = Robolectric.buildActivity(WebViewActivity.class,
+        new Intent(app, WebViewActivity.class).putExtra("URL", "file:///data/data/secret.xml")).setup().get();
+    assertEquals("https://site.example/rules?headless=true", shadowOf(file.binding.webView).getLastLoadedUrl());
+  }
+
+  @Test
+  public void clockErrorScreenShowsTheSkew() {
+    ErrorTimeActivity activity = Robolectric.buildActivity(ErrorTimeActivity.class,
+        new Intent(app, ErrorTimeActivity.class).putExtra("Time", 3_723_000L)).setup().get();
+    assertEquals("ساعت شما 1 ساعت 2 دقیقه 3 ثانیه  با ساعت رسمی کشور اختلاف دارد", activity.binding.message.getText().toString());
+  }
+
+  @Test
+  public void debugLogScreenOpens() {
+    LogsActivity activity = Robolectric.buildActivity(LogsActivity.class).setup().get();
+    assertTrue(activity.getSupportActionBar() != null);
+  }
+}
