@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
@@ -67,6 +68,10 @@ public final class ServerSession {
           out.write(b);
           synchronized (LOG) { LOG.write(b); }
         }
+        @Override public void write(byte[] b, int off, int len) {   // whole lines, so the console decodes their UTF-8
+          out.write(b, off, len);
+          synchronized (LOG) { LOG.write(b, off, len); }
+        }
       }, true, StandardCharsets.UTF_8));
       server = LocalServer.start(0).applyAppProperties();
     }
@@ -81,7 +86,7 @@ public final class ServerSession {
     server();
     Application app = RuntimeEnvironment.getApplication();
     if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
-    if (a60.a == null) a60.a = app.getSharedPreferences("secure_storage", 0);
+    if (!(app instanceof G)) a60.a = app.getSharedPreferences("secure_storage", 0);   // G makes the encrypted one
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c4b9d2f7e31");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     return server;
@@ -138,12 +143,22 @@ public final class ServerSession {
     saveProfile();
   }
 
+  /** The server's gift code for this job ("AddCoin" or "ActivateSubscription"), printed at its start. */
+  public static String giftCode(String job) {
+    return last("gift code (\\d+): " + job);
+  }
+
   /** The profile as the server holds it now; also stored as the app's PROFILE. */
   public Profile saveProfile() throws IOException {
     Profile profile = new Gson().fromJson(graphql("query myProfile { myProfile { id name phoneNumber invitationCode coins } }", "{}")
         .get("myProfile"), Profile.class);
     Helper.Utils2.saveProfile(profile);
     return profile;
+  }
+
+  /** A REST POST (path under the server's root) sent as this user; its JSON answer. */
+  public JsonObject rest(String path, String json) throws IOException {
+    return post(path, token, json);
   }
 
   /** The "data" of a GraphQL operation sent as this user. */

@@ -112,7 +112,8 @@ public final class PlayServicesStandIn {
             try {
                 Constructor<?> c = type.getDeclaredConstructors()[0];
                 c.setAccessible(true);
-                instance = type.cast(c.newInstance(new Object[] {null}));
+                Class<?> p = c.getParameterTypes()[0];   // the delegate, which some constructors check for null
+                instance = type.cast(c.newInstance(new Object[] {p.isInterface() ? inert(p) : null}));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -121,26 +122,30 @@ public final class PlayServicesStandIn {
             Class<?> delegate = f.getType();
             if (Modifier.isStatic(f.getModifiers()) || !delegate.isInterface()
                 || !delegate.getName().startsWith("com.google.android.gms.")) continue;
-            Object inert = Proxy.newProxyInstance(delegate.getClassLoader(), new Class<?>[] {delegate},
-                (proxy, method, args) -> {
-                    Class<?> r = method.getReturnType();
-                    if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
-                    if (method.getName().equals("equals")) return proxy == args[0];
-                    if (r == boolean.class) return false;
-                    if (r == int.class) return 0;
-                    if (r == float.class) return 0f;
-                    if (r == double.class) return 0d;
-                    if (r == long.class) return 0L;
-                    return null;
-                });
             try {
                 f.setAccessible(true);
-                f.set(instance, inert);
+                f.set(instance, inert(delegate));
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
         }
         return instance;
+    }
+
+    /** A delegate (an internal interface of the maps service) that does nothing. */
+    private static Object inert(Class<?> delegate) {
+        return Proxy.newProxyInstance(delegate.getClassLoader(), new Class<?>[] {delegate},
+            (proxy, method, args) -> {
+                Class<?> r = method.getReturnType();
+                if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
+                if (method.getName().equals("equals")) return proxy == args[0];
+                if (r == boolean.class) return false;
+                if (r == int.class) return 0;
+                if (r == float.class) return 0f;
+                if (r == double.class) return 0d;
+                if (r == long.class) return 0L;
+                return null;
+            });
     }
 
     private static Object unwrap(Object holder) {
@@ -217,6 +222,9 @@ public final class PlayServicesStandIn {
             return new FrameLayout(inflater.getContext());
         }
 
+        @Implementation protected void onInflate(android.app.Activity a, android.util.AttributeSet attrs, android.os.Bundle b) { markFragmentCalled(realFragment); }
+        @Implementation protected void onAttach(android.app.Activity activity) { markFragmentCalled(realFragment); }
+        @Implementation protected void onActivityCreated(android.os.Bundle savedInstanceState) { markFragmentCalled(realFragment); }
         @Implementation protected void onResume() { markFragmentCalled(realFragment); }
         @Implementation protected void onStart() { markFragmentCalled(realFragment); }
         @Implementation protected void onPause() { markFragmentCalled(realFragment); }

@@ -247,9 +247,12 @@ class Helper {
         }
 
 
+        private val stepWrites = Dispatchers.IO.limitedParallelism(1)
+
         /**
          * The timestamp is taken at call time, but the insert runs later on IO. Callers return
-         * before the row exists, so an immediate getStepCount may not see it.
+         * before the row exists, so an immediate getStepCount may not see it. The inserts run one
+         * at a time in call order, so the newest row is the latest count.
          */
         fun saveSteps(step: Int) {
             val l = System.currentTimeMillis()
@@ -257,7 +260,7 @@ class Helper {
             stepCounter.step = step
             stepCounter.timestamp = l
 
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(stepWrites).launch {
                 val db = AppDatabase.getAppDatabase(G.instance.applicationContext)
                 db.stepCounterDao().insert(stepCounter)
             }

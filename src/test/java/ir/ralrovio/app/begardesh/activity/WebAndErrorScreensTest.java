@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.google.firebase.FirebaseApp;
 
+import ir.ralrovio.app.begardesh.ServerSession;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,16 @@ public class WebAndErrorScreensTest {
     WebViewActivity file = Robolectric.buildActivity(WebViewActivity.class,
         new Intent(app, WebViewActivity.class).putExtra("URL", "file:///data/data/secret.xml")).setup().get();
     assertEquals("https://site.example/rules?headless=true", shadowOf(file.binding.webView).getLastLoadedUrl());
+  }
+
+  @Test
+  public void funListOpensSportsInTheWebScreen() {
+    ServerSession.device();   // the toolbar's coin sound
+    FunListActivity fun = Robolectric.buildActivity(FunListActivity.class).setup().get();
+    fun.binding.sliderSportTv.performClick();
+    Intent next = shadowOf(fun).getNextStartedActivity();
+    assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("https://sports.partner.example/", next.getStringExtra("URL"));
   }
 
   @Test

@@ -26,6 +26,7 @@ public class AppDatabaseTest {
   public void stepRowsAndLogsAreStoredAndTheNewestStepRowIsTheCount() {
     AppDatabase db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
     StepCounterDao steps = db.stepCounterDao();
+    steps.deleteAll();                    // the one instance per process may hold other tests' rows
     assertNull(steps.getLast());          // an empty table: the home screen shows 0
 
     for (int count : new int[] {120, 250}) {
@@ -36,7 +37,7 @@ public class AppDatabaseTest {
     }
     assertEquals(250, steps.getLast().getStep());
     assertEquals(2, steps.count());
-    assertEquals(2, steps.getAll().get(1).getId());
+    assertEquals(steps.getAll().get(0).getId() + 1, steps.getAll().get(1).getId());
 
     Logs log = new Logs();
     log.setComment("sensor");

@@ -176,7 +176,7 @@ class BottomSheetRequestChallengeFragment(
                     val intent =
                         Intent(activity, WaitRequestActivity::class.java)
                     intent.putExtra("data", BegardeshApp.AppHelper.toJson2(challenge))
-                    intent.putExtra("challengeTime", this@BottomSheetRequestChallengeFragment.challenge.timeInMinute?.let { it * 100 * 60 })
+                    intent.putExtra("challengeTime", this@BottomSheetRequestChallengeFragment.challenge.timeInMinute?.let { it * 1000 * 60 })
                     startActivity(intent)
                     // The sheet and its host activity are both closed, so back from
                     // WaitRequestActivity does not return here.

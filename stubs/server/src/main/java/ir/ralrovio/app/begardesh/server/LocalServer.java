@@ -99,6 +99,21 @@ public final class LocalServer {
         return this;
     }
 
+    /** Publishes a new app version: apps below {@code latest} are offered it, apps below {@code min} must update. */
+    public LocalServer releaseVersion(int latest, int min) {
+        store.latestVersion = latest;
+        store.minVersion = min;
+        return this;
+    }
+
+    /** Midnight passes for this user: the next updateSteps or profile asks the app to reset its steps (resetAndSubmit). */
+    public LocalServer dayPassed(int userId) {
+        synchronized (store) {
+            store.user(userId).stepDay--;
+        }
+        return this;
+    }
+
     /** The crash reports received at {@code POST client-error/v2-send}, oldest first. */
     public List<JsonObject> clientErrors() {
         synchronized (store) {
@@ -223,7 +238,7 @@ public final class LocalServer {
             }
         } else if (path.equals("download")) {
             title = "دانلود";
-            text = "آخرین نسخه: " + Store.LATEST_VERSION;
+            text = "آخرین نسخه: " + store.latestVersion;
         } else {
             title = "بانک آینده";
             text = "افتتاح حساب در این سرور محلی ممکن نیست؛ کارت هر کد ملی تایید‌شده خودکار ثبت می‌شود.";

@@ -68,6 +68,8 @@ final class Store {
     final SecureRandom random = new SecureRandom();
     final ZoneId zone = ZoneId.systemDefault();
     String baseUrl = "http://127.0.0.1/";
+    /** The newest app version and the oldest one still served (LocalServer.releaseVersion publishes a new one). */
+    volatile int latestVersion = LATEST_VERSION, minVersion = MIN_VERSION;
 
     // ---------------------------------------------------------------- state
 
@@ -1278,7 +1280,7 @@ final class Store {
     }
 
     JsonObject versionCheck(int version) {
-        return obj("isForceUpdate", version < MIN_VERSION, "isUpdateAvailable", version < LATEST_VERSION,
+        return obj("isForceUpdate", version < minVersion, "isUpdateAvailable", version < latestVersion,
                 "downloadLink", baseUrl + "download");
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,14 +23,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.AppListActivity;
 import ir.ralrovio.app.begardesh.activity.ErrorServerActivity;
 import ir.ralrovio.app.begardesh.activity.HistoryRewardsActivity;
 import ir.ralrovio.app.begardesh.activity.InviteFriendsActivity;
+import ir.ralrovio.app.begardesh.dialog.AppRewardDialog;
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog;
 import ir.ralrovio.app.begardesh.dialog.RuleRewardDialog;
+import ir.ralrovio.app.begardesh.dialog.SuccessDialog;
 import ir.ralrovio.app.begardesh.model.Clob;
 import ir.ralrovio.app.begardesh.model.UpdateCoin;
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7: the rewards shop, reward and coin history, installed-app rewards and invite friends, against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +57,8 @@ public class RewardsAndFriendsTest {
     ServerSession session = ServerSession.signIn("سارا");   // 50 coins for the name
     session.redeemCoinGiftCode();                             // +500
     ClobFragment clob = showShop();
-    List<UpdateCoin> coinEvents = new ArrayList<>();
-    Object subscriber = new Object() {
-      @Subscribe public void on(UpdateCoin coin) { coinEvents.add(coin); }
-    };
+    CoinEvents subscriber = new CoinEvents();
+    List<UpdateCoin> coinEvents = subscriber.seen;
     EventBus.getDefault().register(subscriber);
     try {
       pickCategory(clob, DISCOUNT_CATEGORY);
@@ -70,6 +74,25 @@ public class RewardsAndFriendsTest {
     } finally {
       EventBus.getDefault().unregister(subscriber);
     }
+  }
+
+  @Test
+  public void aChargeRewardIsBoughtForTheOwnNumberWithThePickedOperator() throws IOException {
+    ServerSession session = ServerSession.signIn("کاوه");
+    session.inviteFriends(20);                                // 50 + 20 × 100 coins
+    ClobFragment clob = showShop();
+    pickCategory(clob, 1);                                    // "شارژ"
+    clob.getBinding().list.findViewHolderForAdapterPosition(0).itemView.performClick();   // 2000 coins
+    Dialog operators = ShadowDialog.getLatestDialog();
+    operators.findViewById(R.id.imgIrancell).performClick();
+    operators.findViewById(R.id.okBtn).performClick();
+    waitForDialog(clob.requireActivity(), SuccessDialog.class);
+
+    JsonObject award = session.graphql("query getUserAwards($pageIndex: Int!) { getUserAwards(pageIndex: $pageIndex) { rewardList { phoneNumber operator } } }",
+        "{\"pageIndex\":0}").getAsJsonObject("getUserAwards").getAsJsonArray("rewardList").get(0).getAsJsonObject();
+    assertEquals(session.saveProfile().getPhoneNumber(), award.get("phoneNumber").getAsString());
+    assertEquals(3, award.get("operator").getAsInt());       // Irancell
+    assertEquals(50, session.saveProfile().getCoins());
   }
 
   @Test
@@ -107,7 +130,8 @@ public class RewardsAndFriendsTest {
     waitFor(() -> history.getAdapter().getItemCount() == 10);
     scrollToEnd(history.getBinding().list);
     waitFor(() -> history.getAdapter().getItemCount() == 11 && !history.isLoading());
-
+    history.getBinding().list.scrollToPosition(0);
+    waitFor(() -> history.getBinding().list.findViewHolderForAdapterPosition(0) != null);
     history.getBinding().list.findViewHolderForAdapterPosition(0).itemView.performClick();
     ResultRewardDialog dialog = waitForDialog(activity, ResultRewardDialog.class);
     JsonArray rows = session.graphql(AWARDS, "{\"pageIndex\":0}").getAsJsonObject("getUserAwards").getAsJsonArray("rewardList");
@@ -121,7 +145,7 @@ public class RewardsAndFriendsTest {
     FragmentActivity host = Robolectric.buildActivity(ErrorServerActivity.class).setup().get();
     HistoryCoinFragment coins = new HistoryCoinFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, coins).commitNow();
-    waitFor(() -> coins.getAdapter().getItemCount() == 10);
+    waitFor(() -> coins.getAdapter().getItemCount() >= 10);   // a tall screen may already ask for page 2
     assertTrue(texts(coins.getBinding().list.getChildAt(0)).contains("افزایش سکه: +100"));
     scrollToEnd(coins.getBinding().list);
     waitFor(() -> coins.getAdapter().getItemCount() == 12 && !coins.isLoading());
@@ -135,6 +159,11 @@ public class RewardsAndFriendsTest {
     List<String> shown = texts(activity.binding.list);
     assertTrue(shown.contains("نقشه راه"));
     assertTrue(shown.contains("ورزش روزانه"));
+
+    activity.binding.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnrDetails).performClick();
+    AppRewardDialog dialog = waitForDialog(activity, AppRewardDialog.class);
+    dialog.getBinding().okBtn.performClick();                 // opens the app's install link
+    assertEquals(dialog.getItem().getLink(), ServerSession.nextStarted(activity).getDataString());
   }
 
   @Test
@@ -147,9 +176,19 @@ public class RewardsAndFriendsTest {
     waitFor(() -> invite.getBinding().txtCount.getVisibility() == View.VISIBLE);
     assertEquals(code, invite.getBinding().txtCode.getText().toString());
     assertEquals("3", invite.getBinding().txtCount.getText().toString());
+
+    ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);   // the friends tab
+    FriendsFragment friends = waitForDialog(activity, FriendsFragment.class);
+    waitFor(() -> friends.getAdapter().getItemCount() == 3);
   }
 
   // ---------------------------------------------------------------- helpers
+
+  /** EventBus calls only public subscriber classes. */
+  public static class CoinEvents {
+    final List<UpdateCoin> seen = new ArrayList<>();
+    @Subscribe public void on(UpdateCoin coin) { seen.add(coin); }
+  }
 
   /** The shop tab in a plain app activity (MainActivity's toolbar is only touched in a try). */
   private static ClobFragment showShop() {

@@ -36,6 +36,7 @@ public class CrashScreenTest {
   public static void keystore() {
     AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate needs it
     jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler(null);   // an earlier app start in this JVM left its crash handler; G installs its own
   }
 
   @AfterClass

@@ -53,6 +53,7 @@ public class BoxGameTest {
   @BeforeClass
   public static void device() {
     AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
   }
 
   @Before

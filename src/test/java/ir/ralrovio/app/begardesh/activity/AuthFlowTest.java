@@ -1,8 +1,8 @@
 package ir.ralrovio.app.begardesh.activity;
 
-import static ir.ralrovio.app.begardesh.AppTestSupport.nextStarted;
-import static ir.ralrovio.app.begardesh.AppTestSupport.smsCode;
-import static ir.ralrovio.app.begardesh.AppTestSupport.waitFor;
+import static ir.ralrovio.app.begardesh.ServerSession.nextStarted;
+import static ir.ralrovio.app.begardesh.ServerSession.smsCode;
+import static ir.ralrovio.app.begardesh.ServerSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,11 +21,14 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 
-import ir.ralrovio.app.begardesh.AppTestSupport;
+import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.activity.auth.EnterPasswordActivity;
 import ir.ralrovio.app.begardesh.activity.auth.SetPasswordActivity;
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
+import ir.ralrovio.app.begardesh.dialog.QuestionDialog;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.lib.SmsBroadcastReceiver;
 import ir.tapsell.plus.ApiClients;
@@ -33,6 +36,7 @@ import ir.tapsell.plus.a60;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,9 +57,15 @@ public class AuthFlowTest {
 
   private final List<ActivityController<?>> screens = new ArrayList<>();
 
+  @BeforeClass
+  public static void startServer() {
+    AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate (logout test) needs it
+    ServerSession.server();
+  }
+
   @Before
   public void setUp() {
-    AppTestSupport.start();
+    ServerSession.device();
   }
 
   @After
@@ -187,6 +197,26 @@ public class AuthFlowTest {
     assertTrue(permission.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(permission).getResultCode());
     assertTrue(shadowOf(permission).getResultIntent().getBooleanExtra("permissions_granted", false));
+  }
+
+  @Test
+  @Config(application = G.class)   // Helper.logout reaches the database through G.instance
+  public void logoutClearsTheTokenAndReturnsToPhoneEntry() throws Exception {
+    ServerSession.signIn("رضا");
+    a60.b(true, "VISIT_INTRO");   // as IntroActivity stores it once seen
+    SettingsActivity settings = open(SettingsActivity.class, null);
+    settings.binding.lnrLogout.performClick();
+    QuestionDialog question = null;
+    for (Fragment f : settings.getSupportFragmentManager().getFragments()) if (f instanceof QuestionDialog) question = (QuestionDialog) f;
+    question.binding.okBtn.performClick();
+    Intent restart = nextStarted(settings);
+    assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+    assertTrue(settings.isFinishing());
+    assertEquals("", Helper.Utils2.getToken().getAccessToken());
+    assertEquals("", Helper.Utils2.getProfile().getPhoneNumber());   // the profile cleared too
+    // the restarted launcher goes to phone entry: the intro is not shown again
+    MainActivity main = open(MainActivity.class, restart);
+    assertEquals(GetNumberActivity.class.getName(), nextStarted(main).getComponent().getClassName());
   }
 
   private static String errorShown(androidx.fragment.app.FragmentActivity activity) {

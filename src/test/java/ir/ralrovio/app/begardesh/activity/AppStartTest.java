@@ -1,0 +1,132 @@
+package ir.ralrovio.app.begardesh.activity;
+
+import static ir.ralrovio.app.begardesh.ServerSession.nextStarted;
+import static ir.ralrovio.app.begardesh.ServerSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.ServerSession;
+import ir.ralrovio.app.begardesh.dialog.ChangelogDialog;
+import ir.ralrovio.app.begardesh.dialog.InternetDialog;
+import ir.ralrovio.app.begardesh.dialog.UpdateDialog;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
+import ir.ralrovio.app.begardesh.lib.Helper;
+import ir.ralrovio.app.begardesh.model.Profile;
+import ir.ralrovio.app.begardesh.model.Token;
+import ir.tapsell.plus.a60;
+
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The start (jobs.md §1 "Start-up path"): G, the launcher MainActivity and MainViewModel's routing, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = G.class)
+public class AppStartTest {
+  private ActivityController<MainActivity> launcher;
+
+  @BeforeClass
+  public static void startServer() {
+    AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate needs it
+    ServerSession.server();
+  }
+
+  @Before
+  public void setUp() {
+    ServerSession.device();
+  }
+
+  @After
+  public void tearDown() {
+    ServerSession.server().releaseVersion(176, 145);   // the app's own version is the newest again
+    if (launcher != null) launcher.close();
+  }
+
+  private MainActivity start() {
+    launcher = Robolectric.buildActivity(MainActivity.class).setup();
+    return launcher.get();
+  }
+
+  private static <T extends Fragment> T shown(MainActivity activity, Class<T> dialog) {
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (dialog.isInstance(f)) return dialog.cast(f);
+    return null;
+  }
+
+  @Test
+  public void freshStartOpensTheIntro() {
+    MainActivity activity = start();
+    assertEquals(IntroActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void signedInStartShowsTheMainShellWithTheServersCoins() throws Exception {
+    ServerSession user = ServerSession.signIn("مریم");
+    user.redeemCoinGiftCode();
+    long coins = user.saveProfile().getCoins();
+    Helper.Utils2.saveProfile(new Profile());   // the coins must come from the start's own profile fetch
+    MainActivity activity = start();
+    waitFor(() -> activity.binding.drawerLayout.getVisibility() == View.VISIBLE && shown(activity, ChangelogDialog.class) != null);
+    TextView coinText = activity.findViewById(R.id.txtCountCoin);
+    assertEquals(String.format("%,d", coins), coinText.getText().toString());
+    TextView name = activity.binding.navView.getHeaderView(0).findViewById(R.id.txtNameDrawer);
+    assertEquals("مریم", name.getText().toString());
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) != null);
+    // the changelog of this version is shown once: its version is stored
+    assertTrue(a60.a().getAll().containsKey("LAST_VERSION"));
+  }
+
+  @Test
+  public void serverDemandingAnUpdateShowsTheUpdateDialog() {
+    ServerSession.server().releaseVersion(177, 145);
+    MainActivity activity = start();
+    waitFor(() -> shown(activity, UpdateDialog.class) != null);
+    UpdateDialog dialog = shown(activity, UpdateDialog.class);
+    assertFalse(dialog.isForce());
+    dialog.binding.cardCancel.performClick();   // not forced: the start goes on to the intro
+    assertEquals(IntroActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+  }
+
+  @Test
+  public void unknownTokenLogsOut() {
+    a60.b(new Token("stale", ""), "TOKEN");
+    MainActivity activity = start();
+    Intent restart = nextStarted(activity);
+    assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+    assertEquals("", Helper.Utils2.getToken().getAccessToken());
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void offlineStartOffersRetry() {
+    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo online = cm.getActiveNetworkInfo();
+    shadowOf(cm).setActiveNetworkInfo(null);
+    MainActivity activity = start();
+    waitFor(() -> shown(activity, InternetDialog.class) != null);
+    shadowOf(cm).setActiveNetworkInfo(online);
+    shown(activity, InternetDialog.class).binding.btnRetry.performClick();
+    assertEquals(IntroActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+  }
+}
