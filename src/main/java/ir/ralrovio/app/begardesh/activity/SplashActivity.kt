@@ -186,12 +186,12 @@ class SplashActivity : BaseActivity(){
 				val profile = result as MyProfile
 				// The local step count is only overwritten when the server value is larger, so a
 				// higher local count is never lowered here.
-				if (profile.myProfile.steps > Helper.utils2.getStepCount()) {
+				if (profile.myProfile.steps > Helper.utils.getStepCount()) {
 					val step = profile.myProfile.steps.toInt()
-					Helper.utils2.saveSteps(Helper.utils, step)
+					Helper.utils.saveSteps(step)
 				}
 
-				Helper.utils2.saveProfile(profile.myProfile)
+				Helper.utils.saveProfile(profile.myProfile)
 				// Routing waits splashTimeout (200 ms) after the profile is saved, so the next
 				// screen starts with the saved profile available.
 				Handler(Looper.getMainLooper()).postDelayed({
@@ -251,7 +251,7 @@ class SplashActivity : BaseActivity(){
 	fun gotToApp() {
 		// A non-empty access token counts as signed in and leads to the profile fetch; otherwise
 		// the intro flags decide the next screen.
-		if (!TextUtils.isEmpty(Helper.utils2.getToken().accessToken)) {
+		if (!TextUtils.isEmpty(Helper.utils.getToken().accessToken)) {
 			getProfileFromServer(this@SplashActivity)
 		} else {
 			// Stored values may be JSON strings, which are decoded with Gson

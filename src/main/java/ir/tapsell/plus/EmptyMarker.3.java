@@ -1,7 +1,0 @@
-package ir.tapsell.plus;
-
-/**
- * Has no members and no state. It exists only as a type.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package ir.tapsell.plus;
-
-/**
- * Has no members, so only the type itself carries meaning.
- */
-public final class EmptyMarker {
-}

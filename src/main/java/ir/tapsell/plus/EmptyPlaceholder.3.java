@@ -1,7 +1,0 @@
-package ir.tapsell.plus;
-
-/**
- * Declares no fields or methods.
- */
-public final class EmptyPlaceholder {
-}

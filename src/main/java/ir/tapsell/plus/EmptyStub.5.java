@@ -1,7 +1,0 @@
-package ir.tapsell.plus;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public final class EmptyStub {
-}
