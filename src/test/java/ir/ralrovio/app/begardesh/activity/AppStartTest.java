@@ -21,11 +21,16 @@ import ir.ralrovio.app.begardesh.dialog.ChangelogDialog;
 import ir.ralrovio.app.begardesh.dialog.InternetDialog;
 import ir.ralrovio.app.begardesh.dialog.UpdateDialog;
 import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.host.FirebaseMessagingStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
+import ir.tapsell.plus.ApiClients;
 import ir.tapsell.plus.a60;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import android.widget.TextView;
 
@@ -95,6 +100,31 @@ public class AppStartTest {
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) != null);
     // the changelog of this version is shown once: its version is stored
     assertTrue(a60.a().getAll().containsKey("LAST_VERSION"));
+  }
+
+  @Test
+  public void newFcmTokenIsSentOnce() throws Exception {
+    int userId = ServerSession.signIn("مریم").saveProfile().getId();
+    String token = FirebaseMessagingStandIn.token;
+    start();
+    waitFor(() -> !ServerSession.server().deviceIds(userId).isEmpty() && appCalls().runningCallsCount() == 0);
+    assertEquals(List.of(token), ServerSession.server().deviceIds(userId));
+    launcher.close();
+    MainActivity again = start();   // the same token: nothing is sent
+    waitFor(() -> again.binding.drawerLayout.getVisibility() == View.VISIBLE);   // its token callback has run
+    waitFor(() -> appCalls().runningCallsCount() == 0);
+    assertEquals(List.of(token), ServerSession.server().deviceIds(userId));
+  }
+
+  /** The app's own HTTP calls (ApiClients' client), to wait until none is under way. */
+  private static okhttp3.Dispatcher appCalls() {
+    try {
+      Field client = ApiClients.class.getDeclaredField("okHttpClient");
+      client.setAccessible(true);
+      return ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Test

@@ -121,6 +121,13 @@ public final class LocalServer {
         }
     }
 
+    /** The device ids (FCM tokens) this user's app sent with setDeviceId, oldest first. */
+    public List<String> deviceIds(int userId) {
+        synchronized (store) {
+            return List.copyOf(store.user(userId).sentDeviceIds);
+        }
+    }
+
     public void stop() {
         sockets.stop();
         http.stop(0);
@@ -438,6 +445,7 @@ public final class LocalServer {
             case "setDeviceId": {
                 synchronized (s) {
                     u.deviceId = Store.str(a, "deviceId");
+                    u.sentDeviceIds.add(u.deviceId);
                 }
                 return Store.obj("id", u.id);
             }

@@ -97,6 +97,7 @@ final class Store {
         JsonObject activeMeetup;
         int luckyDay = -1, luckyCount;
         String deviceId;
+        final List<String> sentDeviceIds = new ArrayList<>();
         JsonObject clientInfo;
         final Set<String> installedApps = new HashSet<>();
         final Set<Integer> rewardedApps = new HashSet<>();
