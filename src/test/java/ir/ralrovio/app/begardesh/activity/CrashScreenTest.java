@@ -1,22 +1,24 @@
 package ir.ralrovio.app.begardesh.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.host.ProcessStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
-import java.security.Permission;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,43 +32,28 @@ import org.robolectric.annotation.Config;
 @Config(application = G.class)
 public class CrashScreenTest {
 
-  private static Thread.UncaughtExceptionHandler jvmHandler;
-
   @BeforeClass
   public static void keystore() {
     AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate needs it
-    jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler(null);   // an earlier app start in this JVM left its crash handler; G installs its own
   }
 
-  @AfterClass
-  public static void restoreHandler() {
-    Thread.setDefaultUncaughtExceptionHandler(jvmHandler);   // the crash handler would end the test JVM
-  }
-
   @Test
-  @SuppressWarnings("removal")
   public void crashOpensTheCrashScreenWhichReportsToTheServer() throws Exception {
     ServerSession user = ServerSession.signIn("کیان");
     Application app = RuntimeEnvironment.getApplication();
-    // The crash handler ends the process after starting the screen; the test JVM stays.
-    SecurityManager before = System.getSecurityManager();
-    System.setSecurityManager(new SecurityManager() {
-      @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
-      @Override public void checkPermission(Permission perm) { }
-    });
-    try {
-      Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom in test"));
-    } catch (SecurityException expected) {
-    } finally {
-      System.setSecurityManager(before);
-    }
+    new Handler(Looper.getMainLooper()).post(() -> { throw new IllegalStateException("boom in test"); });
+    // The main thread's loop ends with the exception, which the runtime hands to the default handler (G's); the handler
+    // starts the crash screen and ends the process (ProcessStandIn).
+    IllegalStateException crash = assertThrows(IllegalStateException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+    assertThrows(ProcessStandIn.Killed.class,
+        () -> Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(), crash));
 
     Intent shown = shadowOf(app).getNextStartedActivity();
     assertEquals(CustomErrorActivity.class.getName(), shown.getComponent().getClassName());
-    int before2 = ServerSession.server().clientErrors().size();
+    int before = ServerSession.server().clientErrors().size();
     Robolectric.buildActivity(CustomErrorActivity.class, shown).setup();
-    ServerSession.waitFor(() -> ServerSession.server().clientErrors().size() > before2);
+    ServerSession.waitFor(() -> ServerSession.server().clientErrors().size() > before);
 
     List<JsonObject> reports = ServerSession.server().clientErrors();
     JsonObject report = reports.get(reports.size() - 1);
