@@ -2,14 +2,18 @@ package ir.ralrovio.app.begardesh;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
-import com.google.firebase.FirebaseApp;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,23 +23,27 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ir.ralrovio.app.begardesh.lib.G;
+import ir.ralrovio.app.begardesh.activity.MainActivity;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
 import ir.ralrovio.app.begardesh.server.LocalServer;
+import ir.tapsell.plus.ApiClients;
 import ir.tapsell.plus.a60;
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -78,15 +86,10 @@ public final class ServerSession {
     return server;
   }
 
-  /**
-   * What a device has before the app runs: the server, Firebase started, the app's store (plain preferences unless G
-   * made the encrypted one), an ANDROID_ID, and media that MediaPlayer can open (the toolbar's coin sound).
-   */
+  /** What a device has beside the app (its G): the server, an ANDROID_ID, and media that MediaPlayer can open (the toolbar's coin sound). */
   public static LocalServer device() {
     server();
     Application app = RuntimeEnvironment.getApplication();
-    if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
-    if (!(app instanceof G)) a60.a = app.getSharedPreferences("secure_storage", 0);   // G makes the encrypted one
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c4b9d2f7e31");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     return server;
@@ -104,7 +107,7 @@ public final class ServerSession {
     return next[0];
   }
 
-  /** The app's store in plain preferences, Firebase started, a fresh user signed in with this name. */
+  /** A fresh user signed in with this name, stored in the app's own (encrypted) store. */
   public static ServerSession signIn(String name) throws IOException {
     return signIn(name, null);
   }
@@ -164,6 +167,33 @@ public final class ServerSession {
   /** The "data" of a GraphQL operation sent as this user. */
   public JsonObject graphql(String query, String variables) throws IOException {
     return post("graphql", token, gql(query, variables)).getAsJsonObject("data");
+  }
+
+  /**
+   * MainActivity as the launcher opens it for the signed-in user (the step and notification permissions granted earlier),
+   * on this bottom tab, picked once the start's calls are answered and the dialogs they showed are closed.
+   */
+  public static <T extends Fragment> T mainTab(int item, Class<T> tab) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitFor(() -> main.binding.drawerLayout.getVisibility() == View.VISIBLE && appCallsDone());
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) ((DialogFragment) f).dismissNow();
+    main.binding.included.bottomNavigation.setSelectedItemId(item);
+    waitFor(() -> tab.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.flFragment))
+        && main.getSupportFragmentManager().findFragmentById(R.id.flFragment).isResumed());
+    return tab.cast(main.getSupportFragmentManager().findFragmentById(R.id.flFragment));
+  }
+
+  /** Whether none of the app's own HTTP calls (ApiClients' client) is under way or waiting. */
+  public static boolean appCallsDone() {
+    try {
+      Field client = ApiClients.class.getDeclaredField("okHttpClient");
+      client.setAccessible(true);
+      Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+      return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Runs the main looper until the condition holds (server answers arrive on OkHttp's threads). */

@@ -26,10 +26,8 @@ import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
-import ir.tapsell.plus.ApiClients;
 import ir.tapsell.plus.a60;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import android.widget.TextView;
@@ -100,6 +98,8 @@ public class AppStartTest {
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) != null);
     // the changelog of this version is shown once: its version is stored
     assertTrue(a60.a().getAll().containsKey("LAST_VERSION"));
+    // G keeps the store encrypted: its file holds no plain key
+    assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("secure_storage", 0).getAll().containsKey("TOKEN"));
   }
 
   @Test
@@ -107,24 +107,13 @@ public class AppStartTest {
     int userId = ServerSession.signIn("مریم").saveProfile().getId();
     String token = FirebaseMessagingStandIn.token;
     start();
-    waitFor(() -> !ServerSession.server().deviceIds(userId).isEmpty() && appCalls().runningCallsCount() == 0);
+    waitFor(() -> !ServerSession.server().deviceIds(userId).isEmpty() && ServerSession.appCallsDone());
     assertEquals(List.of(token), ServerSession.server().deviceIds(userId));
     launcher.close();
     MainActivity again = start();   // the same token: nothing is sent
     waitFor(() -> again.binding.drawerLayout.getVisibility() == View.VISIBLE);   // its token callback has run
-    waitFor(() -> appCalls().runningCallsCount() == 0);
+    waitFor(ServerSession::appCallsDone);
     assertEquals(List.of(token), ServerSession.server().deviceIds(userId));
-  }
-
-  /** The app's own HTTP calls (ApiClients' client), to wait until none is under way. */
-  private static okhttp3.Dispatcher appCalls() {
-    try {
-      Field client = ApiClients.class.getDeclaredField("okHttpClient");
-      client.setAccessible(true);
-      return ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
   }
 
   @Test

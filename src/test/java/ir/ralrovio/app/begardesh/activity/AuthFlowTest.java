@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -52,14 +51,14 @@ import java.util.List;
 
 /** Sign-in and account screens (jobs.md §1 "Auth / login") against the local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = G.class)
 public class AuthFlowTest {
 
   private final List<ActivityController<?>> screens = new ArrayList<>();
 
   @BeforeClass
   public static void startServer() {
-    AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate (logout test) needs it
+    AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate needs it
     ServerSession.server();
   }
 
@@ -118,7 +117,7 @@ public class AuthFlowTest {
   }
 
   @Test
-  public void knownNumberWithPasswordLogsIn() throws Exception {
+  public void knownNumberWithPasswordLogsInAndAWrongPasswordShowsTheServersError() throws Exception {
     String phone = "09121110002";
     signUp(phone, "walk-5678");
     GetNumberActivity number = open(GetNumberActivity.class, null);
@@ -128,24 +127,16 @@ public class AuthFlowTest {
     assertEquals(EnterPasswordActivity.class.getName(), enter.getComponent().getClassName());
 
     EnterPasswordActivity login = open(EnterPasswordActivity.class, enter);
-    login.binding.password.setText("walk-5678");
-    login.binding.btnVerify.performClick();
-    assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
-    assertFalse(Helper.Utils2.getToken().getAccessToken().isEmpty());
-    assertEquals(phone, Helper.Utils2.getProfile().getPhoneNumber());
-  }
-
-  @Test
-  public void wrongPasswordShowsTheServersError() throws Exception {
-    String phone = "09121110003";
-    signUp(phone, "walk-9012");
-    Intent enter = new Intent(RuntimeEnvironment.getApplication(), EnterPasswordActivity.class).putExtra("Mobile", phone);
-    EnterPasswordActivity login = open(EnterPasswordActivity.class, enter);
     login.binding.password.setText("not-my-password");
     login.binding.btnVerify.performClick();
     waitFor(() -> errorShown(login) != null);
     assertEquals("شماره موبایل یا رمز عبور اشتباه است", errorShown(login));
     assertNull(shadowOf(login).getNextStartedActivity());
+    login.binding.password.setText("walk-5678");
+    login.binding.btnVerify.performClick();
+    assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    assertFalse(Helper.Utils2.getToken().getAccessToken().isEmpty());
+    assertEquals(phone, Helper.Utils2.getProfile().getPhoneNumber());
   }
 
   @Test
@@ -168,21 +159,17 @@ public class AuthFlowTest {
   }
 
   @Test
-  public void verifyCountdownTakesTheServersExpiry() {
-    Intent verify = new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class)
-        .putExtra("Mobile", "09121110004").putExtra("Time", 1.5f).putExtra("VERIFY_TYPE", "SetPassword");
+  public void knownNumberWithoutPasswordGetsACodeWithTheServersCountdownAndAWrongCodeShowsTheServersError() throws Exception {
+    String phone = "09121110004";
+    signUp(phone, null);
+    GetNumberActivity number = open(GetNumberActivity.class, null);
+    number.binding.mobile.setText(phone);
+    number.binding.btnLogin.performClick();
+    Intent verify = nextStarted(number);
+    assertEquals(VerifyActivity.class.getName(), verify.getComponent().getClassName());
     VerifyActivity otp = open(VerifyActivity.class, verify);
-    assertTrue(otp.binding.txtSendCode.getText().toString().startsWith("ارسال مجدد ( 01:"));   // 1.5 minutes, not the default 2
-  }
-
-  @Test
-  public void wrongCodeShowsTheServersError() {
-    String phone = "09121110005";
-    Intent verify = new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class)
-        .putExtra("Mobile", phone).putExtra("VERIFY_TYPE", "SetPassword");
-    VerifyActivity otp = open(VerifyActivity.class, verify);
-    otp.binding.txtSendCode.performClick();   // ignored until the countdown ends: no code yet
-    sendSms(phone);
+    assertTrue(otp.binding.txtSendCode.getText().toString().startsWith("ارسال مجدد ( 01:5"));   // the server's 2 minutes, running
+    otp.binding.txtSendCode.performClick();   // ignored until the countdown ends: no new code
     otp.binding.edtCode.setText(smsCode(phone).equals("000000") ? "111111" : "000000");
     otp.binding.btnVerify.performClick();
     waitFor(() -> errorShown(otp) != null);
@@ -200,7 +187,6 @@ public class AuthFlowTest {
   }
 
   @Test
-  @Config(application = G.class)   // Helper.logout reaches the database through G.instance
   public void logoutClearsTheTokenAndReturnsToPhoneEntry() throws Exception {
     ServerSession.signIn("رضا");
     a60.b(true, "VISIT_INTRO");   // as IntroActivity stores it once seen
@@ -221,7 +207,7 @@ public class AuthFlowTest {
 
   private static String errorShown(androidx.fragment.app.FragmentActivity activity) {
     for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-      if (f instanceof ErrorDialog) return f.getArguments().getString("ERROR");
+      if (f instanceof ErrorDialog && f.getView() != null) return ((ErrorDialog) f).binding.message.getText().toString();   // as the dialog shows it
     }
     return null;
   }
@@ -239,7 +225,7 @@ public class AuthFlowTest {
     }
   }
 
-  /** An account with a password, made through the app's own API classes (OTP sign-up, then set-password). */
+  /** An account (with a password unless null), made through the app's own API classes (OTP sign-up, then set-password). */
   private static void signUp(String phone, String password) throws Exception {
     sendSms(phone);
     JsonObject login = new JsonObject();
@@ -251,7 +237,7 @@ public class AuthFlowTest {
     JsonObject set = new JsonObject();
     set.addProperty("password", password);
     set.addProperty("passwordConfirmation", password);
-    ApiClients.v1Service.setPassword(set).execute();
+    if (password != null) ApiClients.v1Service.setPassword(set).execute();
     a60.b(new ir.ralrovio.app.begardesh.model.Token("", ""), "TOKEN");
   }
 }

@@ -2,18 +2,15 @@ package ir.ralrovio.app.begardesh.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -21,15 +18,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.ServerSession;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 
 /** The resource pipeline end to end: manifest, aapt with pinned ids, the binding class, Robolectric. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = G.class)
 public class ErrorServerActivityTest {
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Test
   public void serverErrorScreenShowsItsMessage() {
-    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());   // as the app's G does at start
     try (ActivityController<ErrorServerActivity> controller =
         Robolectric.buildActivity(ErrorServerActivity.class).setup()) {
       ErrorServerActivity activity = controller.get();

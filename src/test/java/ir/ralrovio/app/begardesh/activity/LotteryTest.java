@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -25,9 +24,12 @@ import java.time.Duration;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.dialog.AdDialog;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.CountLottery;
 import ir.ralrovio.app.begardesh.server.LocalServer;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,10 +41,16 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: the lucky gift behind a rewarded ad and the draw lottery, against the local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w720dp-h2000dp")
+@Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class LotteryTest {
   private static final String ACTIVE = "query getActiveLottery { getActiveLottery { activeLottery { entryAmount } canAttend } }";
   private static final String WINNERS = "query getWinners($pageIndex: Float! $pageSize: Float!) { getWinners(pageIndex: $pageIndex pageSize: $pageSize) { data { name } count } }";
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Before
   public void coinSounds() {

@@ -3,7 +3,6 @@ package ir.ralrovio.app.begardesh.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -11,19 +10,30 @@ import com.google.gson.JsonObject;
 
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
+import ir.ralrovio.app.begardesh.model.Token;
+import ir.tapsell.plus.a60;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The profile screen (myProfile, updateProfile) and the inbox (REST messages, the unread badge) against the local server. */
+/** The profile screen (myProfile, updateProfile, a revoked token's logout) and the inbox (REST messages, the unread badge) against the local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = G.class)
 public class ProfileAndInboxTest {
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Test
   public void profileShowsTheServersProfileAndSavesAnEdit() throws Exception {
@@ -59,6 +69,16 @@ public class ProfileAndInboxTest {
     assertEquals(screen.getString(R.string.require_field), String.valueOf(screen.binding.layoutFullName.getError()));
     assertEquals(screen.getString(R.string.valid_email), String.valueOf(screen.binding.layoutEmail.getError()));
     assertEquals("سارا", user.graphql("query myProfile { myProfile { name } }", "{}").getAsJsonObject("myProfile").get("name").getAsString());
+  }
+
+  @Test
+  public void aTokenTheServerNoLongerKnowsLogsOutFromTheScreen() {
+    ServerSession.device();
+    a60.b(new Token("stale", ""), "TOKEN");
+    ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();   // its myProfile answers 401
+    assertEquals(MainActivity.class.getName(), ServerSession.nextStarted(screen).getComponent().getClassName());
+    assertEquals("", Helper.Utils2.getToken().getAccessToken());
+    assertTrue(screen.isFinishing());
   }
 
   @Test

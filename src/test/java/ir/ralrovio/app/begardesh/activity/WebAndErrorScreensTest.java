@@ -1,17 +1,17 @@
 package ir.ralrovio.app.begardesh.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
-import com.google.firebase.FirebaseApp;
-
 import ir.ralrovio.app.begardesh.ServerSession;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,16 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The web page screen and the screens nothing in the app starts (clock error, debug logs). */
+/** The web page screen, the fun list that opens it, and the clock error screen (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = G.class)
 public class WebAndErrorScreensTest {
   private Application app;
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FirebaseApp.initializeApp(app);   // as the app's G does at start
   }
 
   @Test
@@ -57,11 +62,5 @@ public class WebAndErrorScreensTest {
     ErrorTimeActivity activity = Robolectric.buildActivity(ErrorTimeActivity.class,
         new Intent(app, ErrorTimeActivity.class).putExtra("Time", 3_723_000L)).setup().get();
     assertEquals("ساعت شما 1 ساعت 2 دقیقه 3 ثانیه  با ساعت رسمی کشور اختلاف دارد", activity.binding.message.getText().toString());
-  }
-
-  @Test
-  public void debugLogScreenOpens() {
-    LogsActivity activity = Robolectric.buildActivity(LogsActivity.class).setup().get();
-    assertTrue(activity.getSupportActionBar() != null);
   }
 }

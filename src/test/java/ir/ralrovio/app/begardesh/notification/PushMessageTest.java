@@ -19,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +27,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ir.ralrovio.app.begardesh.ServerSession;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
+
 /** MyFirebaseMessagingService as FCM calls it: a data message enqueues MyWorker, a notification message is shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = G.class)
 public class PushMessageTest {
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Test
   public void dataMessageEnqueuesTheWorkerAndNotificationMessageIsShown() throws Exception {
