@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,11 +22,13 @@ import ir.ralrovio.app.begardesh.activity.transfer.CoinTransferActivity;
 import ir.ralrovio.app.begardesh.activity.transfer.TransferInfoActivity;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.fragment.BottomSheetBuyCoinFragment;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.host.CameraStandIn;
 import ir.ralrovio.app.begardesh.fragment.CartsFragment;
 import ir.ralrovio.app.begardesh.fragment.TransferFragment;
 import ir.ralrovio.app.begardesh.fragment.TransferHistoryFragment;
 import ir.ralrovio.app.begardesh.model.UpdateCoin;
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,12 +62,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Buying coins, the payment result deep link, the subscription store and the coin transfer, against the local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w720dp-h2000dp")
+@Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class PaymentsAndTransferTest {
   private static LocalServer server;
   private static final OkHttpClient http = new OkHttpClient();
   private static final java.util.Map<Integer, ServerSession> SESSIONS = new java.util.HashMap<>();
   private Profile me;
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Before
   public void setUp() throws IOException {
@@ -140,9 +148,9 @@ public class PaymentsAndTransferTest {
 
   @Test
   public void tooFewCoinsRouteToTheBuySheetAndThePaymentPage() throws Exception {
-    AppCompatActivity host = (AppCompatActivity) openStore().requireActivity();
-    choosePlan((CartsFragment) host.getSupportFragmentManager().findFragmentByTag("carts"), "PREMIUM")
-        .findViewById(R.id.okBtn).performClick();   // 50 coins, price 4000
+    CartsFragment carts = openStore();
+    AppCompatActivity host = (AppCompatActivity) carts.requireActivity();
+    choosePlan(carts, "PREMIUM").findViewById(R.id.okBtn).performClick();   // 50 coins, price 4000
     shadowOf(Looper.getMainLooper()).idle();
     BottomSheetBuyCoinFragment sheet = null;
     for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments())
@@ -254,11 +262,9 @@ public class PaymentsAndTransferTest {
     SESSIONS.get(p.getId()).saveProfile();
   }
 
-  /** The store tab (CartsFragment) in an activity, its plans loaded from the server, the rule dialog closed. */
+  /** The store tab of MainActivity (CartsFragment), its plans loaded from the server. */
   private static CartsFragment openStore() {
-    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    CartsFragment carts = new CartsFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, carts, "carts").commitNow();
+    CartsFragment carts = ServerSession.mainTab(R.id.navCart, CartsFragment.class);
     ServerSession.waitFor(() -> carts.getSubscriptionAdapter().getItemCount() > 0);
     return carts;
   }

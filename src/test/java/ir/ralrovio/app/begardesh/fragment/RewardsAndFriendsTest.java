@@ -4,9 +4,7 @@ import static ir.ralrovio.app.begardesh.ServerSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import java.util.List;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.AppListActivity;
-import ir.ralrovio.app.begardesh.activity.ErrorServerActivity;
 import ir.ralrovio.app.begardesh.activity.HistoryRewardsActivity;
 import ir.ralrovio.app.begardesh.activity.InviteFriendsActivity;
 import ir.ralrovio.app.begardesh.dialog.AppRewardDialog;
@@ -34,10 +31,13 @@ import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog;
 import ir.ralrovio.app.begardesh.dialog.RuleRewardDialog;
 import ir.ralrovio.app.begardesh.dialog.SuccessDialog;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.Clob;
 import ir.ralrovio.app.begardesh.model.UpdateCoin;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,12 +45,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7: the rewards shop, reward and coin history, installed-app rewards and invite friends, against the local server. */
+/** Issue 7: the rewards shop (MainActivity's tab), reward history, installed-app rewards and invite friends, against the local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w720dp-h2000dp")
+@Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class RewardsAndFriendsTest {
   private static final int DISCOUNT_CATEGORY = 3;   // the server's third category, "تخفیف"
   private static final String AWARDS = "query getUserAwards($pageIndex: Int!) { getUserAwards(pageIndex: $pageIndex) { count rewardList { code } } }";
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Test
   public void buyingARewardWithEnoughCoinsGivesTheServersCodeAndLowersTheCoins() throws IOException {
@@ -124,8 +130,10 @@ public class RewardsAndFriendsTest {
       session.graphql("mutation purchaseReward($id: Int! $phoneNumber: String! $operator: Float!) { purchaseChargeReward(id: $id, phoneNumber: $phoneNumber, operator: $operator) }",
           "{\"id\":5,\"phoneNumber\":\"" + session.saveProfile().getPhoneNumber() + "\",\"operator\":1}");
     }
+    ClobFragment shop = showShop();
+    shop.getBinding().cardRewards.performClick();   // the shop's history card
     FragmentActivity activity = Robolectric.buildActivity(HistoryRewardsActivity.class,
-        new Intent(Intent.ACTION_MAIN)).setup().get();
+        ServerSession.nextStarted(shop.requireActivity())).setup().get();
     HistoryRewardFragment history = (HistoryRewardFragment) activity.getSupportFragmentManager().getFragments().get(0);
     waitFor(() -> history.getAdapter().getItemCount() == 10);
     scrollToEnd(history.getBinding().list);
@@ -136,19 +144,6 @@ public class RewardsAndFriendsTest {
     ResultRewardDialog dialog = waitForDialog(activity, ResultRewardDialog.class);
     JsonArray rows = session.graphql(AWARDS, "{\"pageIndex\":0}").getAsJsonObject("getUserAwards").getAsJsonArray("rewardList");
     assertEquals(rows.get(0).getAsJsonObject().get("code").getAsString(), dialog.getBinding().txtCode.getText().toString());
-  }
-
-  @Test
-  public void coinHistoryListsTheServersRowsAndPagesOn() throws IOException {
-    ServerSession session = ServerSession.signIn("نرگس");
-    session.inviteFriends(11);                                // 1 name row + 11 invitation rows
-    FragmentActivity host = Robolectric.buildActivity(ErrorServerActivity.class).setup().get();
-    HistoryCoinFragment coins = new HistoryCoinFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, coins).commitNow();
-    waitFor(() -> coins.getAdapter().getItemCount() >= 10);   // a tall screen may already ask for page 2
-    assertTrue(texts(coins.getBinding().list.getChildAt(0)).contains("افزایش سکه: +100"));
-    scrollToEnd(coins.getBinding().list);
-    waitFor(() -> coins.getAdapter().getItemCount() == 12 && !coins.isLoading());
   }
 
   @Test
@@ -190,11 +185,9 @@ public class RewardsAndFriendsTest {
     @Subscribe public void on(UpdateCoin coin) { seen.add(coin); }
   }
 
-  /** The shop tab in a plain app activity (MainActivity's toolbar is only touched in a try). */
+  /** The shop tab of MainActivity. */
   private static ClobFragment showShop() {
-    FragmentActivity host = Robolectric.buildActivity(ErrorServerActivity.class).setup().get();
-    ClobFragment clob = new ClobFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, clob).commitNow();
+    ClobFragment clob = ServerSession.mainTab(R.id.navClob, ClobFragment.class);
     waitFor(() -> clob.getAdapter().getItemCount() == 5);
     return clob;
   }

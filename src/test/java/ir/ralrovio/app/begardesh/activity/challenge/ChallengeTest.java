@@ -25,13 +25,14 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
-import ir.ralrovio.app.begardesh.activity.ErrorServerActivity;
 import ir.ralrovio.app.begardesh.dialog.ChallengeWinDialog;
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.fragment.ChallengeListFragment;
 import ir.ralrovio.app.begardesh.fragment.challenege.BottomSheetRequestChallengeFragment;
 import ir.ralrovio.app.begardesh.fragment.challenege.ChallengeFragment;
 import ir.ralrovio.app.begardesh.fragment.challenege.RequestChallengeFragment;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.RequestChallenge;
 import ir.ralrovio.app.begardesh.model.Token;
 import ir.ralrovio.app.begardesh.steper.service.MotionService;
@@ -55,6 +56,7 @@ import okhttp3.Response;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,12 +69,18 @@ import org.robolectric.annotation.Config;
  * player's device is plain HTTP and socket calls from the test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w720dp-h2000dp")
+@Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class ChallengeTest {
   private static final String EASY = "1";          // the server's challenge 1: entry 20, reward 40, 1000 steps, 30 minutes
   private final List<ActivityController<?>> opened = new ArrayList<>();
   private final List<Socket> sockets = new ArrayList<>();
   private ServerSession ali, sara;
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Before
   public void twoFriends() throws IOException {
@@ -89,11 +97,9 @@ public class ChallengeTest {
   @Test
   public void aRequestSentFromTheSheetWaitsAndTheFriendSeesIt() {
     use(ali);
-    FragmentActivity host = open(ErrorServerActivity.class, null);
-    ChallengeListFragment hub = new ChallengeListFragment();
-    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+    ChallengeListFragment hub = ServerSession.mainTab(R.id.navPoints, ChallengeListFragment.class);   // the challenges tab
     hub.binding.sliderChallenge.performClick();
-    MainChallenge main = open(MainChallenge.class, nextStarted(host));
+    MainChallenge main = open(MainChallenge.class, nextStarted(hub.requireActivity()));
 
     ChallengeFragment offers = waitForFragment(main, ChallengeFragment.class);
     waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
