@@ -184,12 +184,11 @@ public class ChallengeTest {
 
   @Test
   public void chatMessagesReachTheOtherPlayerAndOldMessagesLoad() throws Exception {
-    JsonObject request = JsonParser.parseString(rest(ali, "POST", "challenges/requests",
-        "{\"friendId\":" + sara.saveProfile().getId() + ",\"challengeId\":" + EASY + "}").body).getAsJsonObject();
+    JsonObject request = JsonParser.parseString(aliWaits().getIntent().getStringExtra("data")).getAsJsonObject();
     use(sara);
-    String accepted = rest(sara, "POST", "challenges/requests/accept", "{\"userChallengeId\":" + request.get("id").getAsString() + "}").body;
-    StartChallengeActivity screen = open(StartChallengeActivity.class,
-        new Intent(app(), StartChallengeActivity.class).putExtra("data", accepted));
+    RequestChallengeFragment received = receivedRequests(open(MainChallenge.class, null));
+    received.binding.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnAccept).performClick();
+    StartChallengeActivity screen = open(StartChallengeActivity.class, nextStarted(received.requireActivity()));
     waitFor(() -> text(screen, R.id.txtStepTarget).getText().length() > 0);
 
     BlockingQueue<JSONObject> aliHears = new LinkedBlockingQueue<>();
