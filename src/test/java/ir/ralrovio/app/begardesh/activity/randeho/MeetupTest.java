@@ -89,9 +89,9 @@ public class MeetupTest {
 
   @Test
   public void claimingInsideThePolygonAfter1000StepsPaysTheReward() throws IOException {
-    ServerSession session = attendParkLaleh(1200);
+    ServerSession session = walked(1200);
     deviceAt(35.7110, 51.3890);
-    RandehoMapGoogleActivity map = openMap(session);
+    RandehoMapGoogleActivity map = attendParkLaleh();
     waitFor(() -> map.binding.btnDone.isEnabled());
 
     map.binding.btnDone.performClick();
@@ -106,9 +106,9 @@ public class MeetupTest {
 
   @Test
   public void outsideThePolygonTheClaimIsRefused() throws IOException {
-    ServerSession session = attendParkLaleh(1200);
+    ServerSession session = walked(1200);
     deviceAt(35.7200, 51.3890);                                // 1 km north of the square
-    RandehoMapGoogleActivity map = openMap(session);
+    RandehoMapGoogleActivity map = attendParkLaleh();
     waitFor(() -> !PlayServicesStandIn.map(PlayServicesStandIn.MAPS.get(PlayServicesStandIn.MAPS.size() - 1)).markers.isEmpty());
 
     assertFalse(map.binding.btnDone.isEnabled());
@@ -120,9 +120,9 @@ public class MeetupTest {
 
   @Test
   public void fewerThan1000StepsAreRefusedBeforeAsking() throws IOException {
-    ServerSession session = attendParkLaleh(999);
+    ServerSession session = walked(999);
     deviceAt(35.7110, 51.3890);
-    RandehoMapGoogleActivity map = openMap(session);
+    RandehoMapGoogleActivity map = attendParkLaleh();
     waitFor(() -> map.binding.btnDone.isEnabled());
 
     map.binding.btnDone.performClick();
@@ -148,10 +148,9 @@ public class MeetupTest {
     assertEquals("راندو پارک ملت", list.getAdapter().getList().get(0).getName());
   }
 
-  /** A user who attended meet-up 2 and walked these steps (on the server and in the app's step store). */
-  private static ServerSession attendParkLaleh(int steps) throws IOException {
+  /** A user who walked these steps (on the server and in the app's step store). */
+  private static ServerSession walked(int steps) throws IOException {
     ServerSession session = ServerSession.signIn("کاوه");
-    session.graphql("mutation a($meetupId: BigInt!) { attendMeetup(id: $meetupId) { status } }", "{\"meetupId\":2}");
     session.graphql("mutation s($steps: Int!) { updateSteps(data: { steps: $steps }) { amount } }", "{\"steps\":" + steps + "}");
     StepCounter counter = new StepCounter();
     counter.setStep(steps);
@@ -159,12 +158,16 @@ public class MeetupTest {
     return session;
   }
 
-  /** The map screen of the profile's active meet-up, as MainActivity starts it. */
-  private static RandehoMapGoogleActivity openMap(ServerSession session) throws IOException {
-    JsonObject meetup = session.graphql("query myProfile { myProfile { activeMeetup { id name address entry reward description "
-        + "startTime endTime location { latitude longitude } } } }", "{}").getAsJsonObject("myProfile").getAsJsonObject("activeMeetup");
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), RandehoMapGoogleActivity.class).putExtra("Data", meetup.toString());
-    return Robolectric.buildActivity(RandehoMapGoogleActivity.class, intent).setup().get();
+  /** Attends meet-up 2 (پارک لاله, the nearest one here) from the list; the map screen that the list opens for it. */
+  private static RandehoMapGoogleActivity attendParkLaleh() {
+    RandehoListActivity list = Robolectric.buildActivity(RandehoListActivity.class).setup().get();
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+    RecyclerView rows = list.binding.list;
+    rows.measure(0, 0);
+    rows.layout(0, 0, 720, 2000);
+    rows.getChildAt(0).performClick();
+    waitForFragment(list, BottomSheetInfoRandehoFragment.class).binding.lnrStart.performClick();
+    return Robolectric.buildActivity(RandehoMapGoogleActivity.class, ServerSession.nextStarted(list)).setup().get();
   }
 
   /** GPS on, with this fix. */
