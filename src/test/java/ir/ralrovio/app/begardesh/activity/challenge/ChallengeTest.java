@@ -71,7 +71,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class ChallengeTest {
-  private static final String EASY = "1";          // the server's challenge 1: entry 20, reward 40, 1000 steps, 30 minutes
   private final List<ActivityController<?>> opened = new ArrayList<>();
   private final List<Socket> sockets = new ArrayList<>();
   private ServerSession ali, sara;
@@ -99,29 +98,7 @@ public class ChallengeTest {
     use(ali);
     ChallengeListFragment hub = ServerSession.mainTab(R.id.navPoints, ChallengeListFragment.class);   // the challenges tab
     hub.binding.sliderChallenge.performClick();
-    MainChallenge main = open(MainChallenge.class, nextStarted(hub.requireActivity()));
-
-    ChallengeFragment offers = waitForFragment(main, ChallengeFragment.class);
-    waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
-    click(offers.binding.list, 0);
-    BottomSheetRequestChallengeFragment sheet = waitForFragment(main, BottomSheetRequestChallengeFragment.class);
-    sheet.binding.card2.performClick();
-    Intent pick = nextStarted(main);
-    FriendShipActivity friends = open(FriendShipActivity.class, pick);
-    waitFor(() -> friends.getAdapter().getItemCount() == 1);
-    click(friends.binding.list, 0);
-    friends.binding.btnNext.performClick();
-    shadowOf(main).receiveResult(pick, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
-    waitFor(() -> true);
-    assertEquals("سارا", sheet.binding.txtName2.getText().toString());
-    assertTrue(sheet.binding.btnStart.isEnabled());
-
-    sheet.binding.btnStart.performClick();
-    Intent wait = nextStarted(main);
-    assertEquals(WaitRequestActivity.class.getName(), wait.getComponent().getClassName());
-    assertEquals(30 * 60_000, wait.getIntExtra("challengeTime", 0));
-    WaitRequestActivity waiting = open(WaitRequestActivity.class, wait);
-    waitFor(() -> text(waiting, R.id.txtTotalCoin).getText().toString().equals("40"));   // PENDING over the socket: the pot
+    requestFromTheSheet(open(MainChallenge.class, nextStarted(hub.requireActivity())));
 
     use(sara);
     RequestChallengeFragment received = receivedRequests(open(MainChallenge.class, null));
@@ -234,15 +211,38 @@ public class ChallengeTest {
 
   // ---------------------------------------------------------------- helpers
 
-  /** Ali's request for the easy challenge (as the sheet sends it) and his waiting screen on the socket. */
-  private WaitRequestActivity aliWaits() throws IOException {
+  /** Ali's request for the easy challenge to Sara, sent from the challenge screen, and his waiting screen on the socket. */
+  private WaitRequestActivity aliWaits() {
     use(ali);
-    String request = rest(ali, "POST", "challenges/requests",
-        "{\"friendId\":" + sara.saveProfile().getId() + ",\"challengeId\":" + EASY + "}").body;
-    use(ali);
-    WaitRequestActivity waiting = open(WaitRequestActivity.class, new Intent(app(), WaitRequestActivity.class)
-        .putExtra("data", request).putExtra("challengeTime", 30 * 60_000));
-    waitFor(() -> text(waiting, R.id.txtTotalCoin).getText().length() > 0);
+    return requestFromTheSheet(open(MainChallenge.class, null));
+  }
+
+  /**
+   * On the challenge screen: the easy offer (the server's challenge 1: entry 20, reward 40, 1000 steps, 30 minutes), Sara
+   * picked on the friends screen, the request sent; the waiting screen.
+   */
+  private WaitRequestActivity requestFromTheSheet(MainChallenge main) {
+    ChallengeFragment offers = waitForFragment(main, ChallengeFragment.class);
+    waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
+    click(offers.binding.list, 0);
+    BottomSheetRequestChallengeFragment sheet = waitForFragment(main, BottomSheetRequestChallengeFragment.class);
+    sheet.binding.card2.performClick();
+    Intent pick = nextStarted(main);
+    FriendShipActivity friends = open(FriendShipActivity.class, pick);
+    waitFor(() -> friends.getAdapter().getItemCount() == 1);
+    click(friends.binding.list, 0);
+    friends.binding.btnNext.performClick();
+    shadowOf(main).receiveResult(pick, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+    waitFor(() -> true);
+    assertEquals("سارا", sheet.binding.txtName2.getText().toString());
+    assertTrue(sheet.binding.btnStart.isEnabled());
+
+    sheet.binding.btnStart.performClick();
+    Intent wait = nextStarted(main);
+    assertEquals(WaitRequestActivity.class.getName(), wait.getComponent().getClassName());
+    assertEquals(30 * 60_000, wait.getIntExtra("challengeTime", 0));
+    WaitRequestActivity waiting = open(WaitRequestActivity.class, wait);
+    waitFor(() -> text(waiting, R.id.txtTotalCoin).getText().toString().equals("40"));   // PENDING over the socket: the pot
     return waiting;
   }
 
