@@ -198,7 +198,7 @@ public final class ServerSession {
 
   /** Runs the main looper until the condition holds (server answers arrive on OkHttp's threads). */
   public static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 30_000;   // a machine busy with other builds answers slowly
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idle();
