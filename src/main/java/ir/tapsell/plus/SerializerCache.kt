@@ -1,7 +1,7 @@
 package ir.tapsell.plus
 
-import ir.ralrovio.app.begardesh.lib.ErrorHandler
 import ir.ralrovio.app.begardesh.activity.refund.RefundMapActivity
+import ir.ralrovio.app.begardesh.activity.refund.ShopFetchCallback
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import retrofit2.Call
@@ -19,7 +19,7 @@ class SerializerCache: KClassProvider, Callback<Any?>{
         this.cache = ConcurrentHashMap<Class<*>, SerializerHolder>()
         this.factory = compute
     }
-    constructor(shopFetchCallback: ResultHandler, refundMapActivity: RefundMapActivity){
+    constructor(shopFetchCallback: ShopFetchCallback, refundMapActivity: RefundMapActivity){
         this.factory = shopFetchCallback
         this.cache = refundMapActivity
     }
@@ -36,11 +36,11 @@ class SerializerCache: KClassProvider, Callback<Any?>{
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        ErrorHandler.handleFailure(t, factory as ResultHandler)
+        ErrorHandler.handleFailure(t, factory as ShopFetchCallback)
     }
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-        val callback = factory as ResultHandler
+        val callback = factory as ShopFetchCallback
         if (RequestValidator.validate(call, "call", response, "response") && response.body() != null) {
             callback.onSuccessHandler(response.body()!!)
         } else {

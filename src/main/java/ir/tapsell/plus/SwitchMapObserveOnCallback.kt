@@ -1,6 +1,5 @@
 package ir.tapsell.plus
 
-import ir.ralrovio.app.begardesh.lib.ErrorHandler
 import android.app.Activity
 import retrofit2.Call
 import retrofit2.Callback
