@@ -332,9 +332,17 @@ open class BegardeshFragment : BaseFragment(), yf {
     override fun onDestroyView() {
         super.onDestroyView()
         val slider = binding.sliderLayout.slider
+        slider.binding.viewPager.unregisterOnPageChangeCallback(slider.pageChangeCallback)
         slider.isPaused = true
         slider.cancelAutoSlide()
         slider.cancelPendingSettle()
+        // A null token removes every pending callback and message on this handler.
+        slider.handler.removeCallbacksAndMessages(null)
+        slider.tabMediator?.detach()
+        slider.tabMediator = null
+        slider.itemClickListener = null
+        slider.adapter = null
+        slider.adHelper = null
         slider.config = null
     }
 

@@ -31,20 +31,20 @@ class BegardeshSlider @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: LayoutBegardeshSliderBinding = LayoutBegardeshSliderBinding.inflate(LayoutInflater.from(context), this, true)
-    private var adapter: BegardeshSliderAdapter? = null
-    private val handler = Handler(Looper.getMainLooper())
+    val binding: LayoutBegardeshSliderBinding = LayoutBegardeshSliderBinding.inflate(LayoutInflater.from(context), this, true)
+    var adapter: BegardeshSliderAdapter? = null
+    internal val handler = Handler(Looper.getMainLooper())
     var config: SliderConfig? = null
     private var autoSlideRunnable: Runnable? = null
-    private var itemClickListener: Gf? = null
+    var itemClickListener: Gf? = null
     var isPaused = true
     private var isDragging = false
-    private var tabMediator: TabLayoutMediator? = null
+    var tabMediator: TabLayoutMediator? = null
     private var pageSettleTask: Runnable? = null
     private var isInitialized = false
-    private lateinit var adHelper: pa0
+    var adHelper: pa0? = null
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             when (state) {
                 ViewPager2.SCROLL_STATE_IDLE -> {
