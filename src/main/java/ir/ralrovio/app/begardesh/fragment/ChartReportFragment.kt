@@ -23,7 +23,7 @@ import ir.ralrovio.app.begardesh.custom.CustomMarkerView
 import ir.ralrovio.app.begardesh.custom.PersianDate
 import ir.ralrovio.app.begardesh.custom.PersianDateFormat
 import ir.ralrovio.app.begardesh.databinding.FragmentChartReportBinding
-import ir.ralrovio.app.begardesh.lib.BegardeshApp
+import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.model.WeeklyReportResponse
 import ir.tapsell.plus.ResponseCallback as Ai
 import ir.tapsell.plus.Qn
@@ -130,7 +130,7 @@ class ChartReportFragment : BaseFragment() {
         val xAxis = binding.barChart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setCenterAxisLabels(false)
-        xAxis.typeface = BegardeshApp.loadFont(requireContext())
+        xAxis.typeface = G.AppHelper.loadFont(requireContext())
         xAxis.textColor = ContextCompat.getColor(requireContext(), R.color.secondaryTextColor)
         // Labels fall on whole indices only. Otherwise value.toInt() would turn 0.5 into 0 and
         // repeat a label.
@@ -149,7 +149,7 @@ class ChartReportFragment : BaseFragment() {
         yAxis.axisMinimum = 0F
         yAxis.granularity = 1F
         yAxis.isGranularityEnabled = true
-        yAxis.typeface = BegardeshApp.loadFont(requireContext())
+        yAxis.typeface = G.AppHelper.loadFont(requireContext())
         yAxis.enableGridDashedLine(15f, 20f, 10f)
         yAxis.gridColor = ContextCompat.getColor(requireContext(), R.color.secondaryTextColor)
         yAxis.textColor = ContextCompat.getColor(requireContext(), R.color.secondaryTextColor)
@@ -167,7 +167,7 @@ class ChartReportFragment : BaseFragment() {
         }
 
         val barDataSet = BarDataSet(barChartData, chartTitle)
-        barDataSet.valueTypeface = context?.let { BegardeshApp.loadFont(it) }
+        barDataSet.valueTypeface = context?.let { G.AppHelper.loadFont(it) }
         barDataSet.color = ContextCompat.getColor(requireContext(), R.color.backgroundButton)
         barDataSet.valueTextColor = ContextCompat.getColor(requireContext(), R.color.primaryText)
 
@@ -176,19 +176,19 @@ class ChartReportFragment : BaseFragment() {
         val barData = BarData(barDataSet)
         // Each bar takes half of the one-unit spacing between indices, leaving a gap between bars.
         barData.barWidth = 0.5f
-        barData.setValueTypeface(BegardeshApp.loadFont(requireContext()))
+        barData.setValueTypeface(G.AppHelper.loadFont(requireContext()))
         barData.setDrawValues(false)
         binding.barChart.data = barData
         binding.barChart.setExtraBottomOffset(20f)
         binding.barChart.xAxis.setDrawGridLines(false)
         binding.barChart.description.isEnabled = false
         val legend = binding.barChart.legend
-        legend.typeface = BegardeshApp.loadFont(requireContext())
+        legend.typeface = G.AppHelper.loadFont(requireContext())
         legend.textColor = ContextCompat.getColor(requireContext(), R.color.primaryText)
         val markerView = CustomMarkerView(requireContext(), R.layout.custom_marker_view_layout)
         binding.barChart.setMarkerView(markerView)
         binding.barChart.setScaleEnabled(false)
-        binding.barChart.setNoDataTextTypeface(BegardeshApp.loadFont(requireContext()))
+        binding.barChart.setNoDataTextTypeface(G.AppHelper.loadFont(requireContext()))
         binding.barChart.setNoDataText("درحال حاضر قدمی برای شما ثبت نشده است")
         barDataSet.highLightColor = ContextCompat.getColor(requireContext(), R.color.backgroundButton)
         // Selection dims the data set, while the highlight keeps the original button color at full

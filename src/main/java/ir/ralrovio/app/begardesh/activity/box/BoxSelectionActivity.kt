@@ -39,7 +39,7 @@ import ir.ralrovio.app.begardesh.activity.box.presentation.BoxSelectionState
 import ir.ralrovio.app.begardesh.activity.box.presentation.BoxSelectionViewModel
 import ir.ralrovio.app.begardesh.activity.box.presentation.adapter.BoxPagerAdapter
 import ir.ralrovio.app.begardesh.databinding.ActivityBoxSelectionBinding
-import ir.ralrovio.app.begardesh.lib.BegardeshApp
+import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.GradientShaderFactory
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
@@ -201,7 +201,7 @@ class BoxSelectionActivity : Hilt_BoxSelectionActivity(), BoxPagerAdapter.OnBoxC
         // An explicit app-wide night mode wins. Otherwise the system UiModeManager decides.
         val isDarkThemeActive = when (AppCompatDelegate.getDefaultNightMode()) {
             AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
-                val uiModeManager = BegardeshApp.getContext().getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+                val uiModeManager = G.instance.applicationContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                 uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
             }
             AppCompatDelegate.MODE_NIGHT_YES -> true
@@ -333,7 +333,7 @@ class BoxSelectionActivity : Hilt_BoxSelectionActivity(), BoxPagerAdapter.OnBoxC
         try {
             val isDarkThemeActive = when (AppCompatDelegate.getDefaultNightMode()) {
                 AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
-                    val uiModeManager = BegardeshApp.getContext().getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+                    val uiModeManager = G.instance.applicationContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
                 }
                 AppCompatDelegate.MODE_NIGHT_YES -> true

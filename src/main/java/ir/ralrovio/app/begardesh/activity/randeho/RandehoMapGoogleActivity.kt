@@ -54,7 +54,7 @@ import ir.ralrovio.app.begardesh.database.AppDatabase
 import ir.ralrovio.app.begardesh.dialog.AdDialog
 import ir.ralrovio.app.begardesh.fragment.BottomSheetDescriptionRandehoFragment
 import ir.ralrovio.app.begardesh.fragment.BottomSheetQuestionFragment
-import ir.ralrovio.app.begardesh.lib.BegardeshApp
+import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
@@ -117,7 +117,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         setActionBar = ToolbarManager(this)
 
         val data = intent.getStringExtra("Data")
-        val e = BegardeshApp.instance
+        val e = G.instance
 
         randeho = Gson().fromJson(data, RandehoResponse.Randeho::class.java)
         binding.txtAddress.text = randeho.address
@@ -655,8 +655,8 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
 
                         override fun positiveClick(dialog: BottomSheetDialogFragment,btnPositive: CircularProgressButton) {
                             val minStep = 1000
-                            val e = BegardeshApp.instance
-                            val db = AppDatabase.getAppDatabase(BegardeshApp.getInstance().getApplicationContext())
+                            val e = G.instance
+                            val db = AppDatabase.getAppDatabase(G.AppHelper.getInstance().getApplicationContext())
                             val step = db.stepCounterDao().getLast()
 
                             // Elvis binds tighter than <, so a missing step record counts as 0

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject
 import ir.ralrovio.app.begardesh.activity.challenge.FriendShipActivity
 import ir.ralrovio.app.begardesh.activity.challenge.WaitRequestActivity
 import ir.ralrovio.app.begardesh.databinding.BottomSheetRequestChallenegeBinding
-import ir.ralrovio.app.begardesh.lib.BegardeshApp
+import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Challenge
 import ir.ralrovio.app.begardesh.model.FriendShip
@@ -175,7 +175,7 @@ class BottomSheetRequestChallengeFragment(
 
                     val intent =
                         Intent(activity, WaitRequestActivity::class.java)
-                    intent.putExtra("data", BegardeshApp.AppHelper.toJson2(challenge))
+                    intent.putExtra("data", G.AppHelper.toJson2(challenge))
                     intent.putExtra("challengeTime", this@BottomSheetRequestChallengeFragment.challenge.timeInMinute?.let { it * 1000 * 60 })
                     startActivity(intent)
                     // The sheet and its host activity are both closed, so back from

@@ -15,7 +15,7 @@ import ir.ralrovio.app.begardesh.activity.challenge.WaitRequestActivity
 import ir.ralrovio.app.begardesh.adapter.ChallengeAdapter
 import ir.ralrovio.app.begardesh.databinding.FragmentChallengeBinding
 import ir.ralrovio.app.begardesh.fragment.BaseFragment
-import ir.ralrovio.app.begardesh.lib.BegardeshApp
+import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Challenge
 import ir.ralrovio.app.begardesh.model.RequestChallenge
@@ -107,7 +107,7 @@ class ChallengeFragment : BaseFragment() {
 
                     val myActivity =
                         Intent(activity, WaitRequestActivity::class.java)
-                    myActivity.putExtra("data", BegardeshApp.AppHelper.toJson2(challenge))
+                    myActivity.putExtra("data", G.AppHelper.toJson2(challenge))
                     startActivity(myActivity)
                     activity?.finish()
                 }

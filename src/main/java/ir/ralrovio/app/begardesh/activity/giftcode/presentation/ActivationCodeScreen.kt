@@ -66,7 +66,7 @@ import ir.ralrovio.app.begardesh.activity.giftcode.presentation.components.AppIn
 import ir.ralrovio.app.begardesh.activity.giftcode.presentation.components.AppText
 import ir.ralrovio.app.begardesh.api.NetworkException
 import ir.ralrovio.app.begardesh.databinding.AppbarBinding
-import ir.ralrovio.app.begardesh.lib.BegardeshApp
+import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
@@ -144,7 +144,7 @@ fun ActivationCodeScreenContent(
                         401 -> Helper.Utils2.logout(context)
                         502 -> context.startActivity(Intent(context, ErrorServerActivity::class.java))
                         504 -> ShowMessage.showActivityToast(context, "ارتباط شما با سرور برقرار نشد", ShowMessage.ToastType.Error)
-                        else -> BegardeshApp.AppHelper.showError(context, errorMessage.message)
+                        else -> G.AppHelper.showError(context, errorMessage.message)
                     }
                 } else {
                     android.widget.Toast.makeText(context, errorMessage.message, android.widget.Toast.LENGTH_LONG).show()
@@ -268,7 +268,7 @@ fun ActivationCodeContent(
             // UiModeManager is read from the application context, because the app-wide night mode
             // is unset or defers to the system here.
             AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
-                val uiModeManager = BegardeshApp.AppHelper.getAppContext()
+                val uiModeManager = G.instance.applicationContext
                     .getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                 uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
             }
