@@ -13,8 +13,8 @@ import retrofit2.http.POST
 /**
  * The older endpoints at the API root (ApiClients.legacyApiService, obfuscated `ia.b`): the
  * GraphQL endpoint, payments, coin transfer, error reports and the installed-app rewards.
- * Obfuscated callers use the letters; the renamed ones (EnterPasswordActivity, PaymentLauncher)
- * use `sendSms` and `getToken`, which are the same requests as `d` and `g`. `graphql`,
+ * The GraphQL request is `sendSms` and the payment token `getToken`, the names the app calls
+ * them by; the others keep their letters. `graphql`,
  * `client-error/v2-send`, `transfer-coin` and `payments/get-token` are the paths the code names
  * (api/GraphQLService.kt); the two app-reward paths are plain names chosen here.
  */
@@ -30,10 +30,6 @@ interface LegacyApi {
 
     /** GraphQL: body `{query, variables}`, answer `{data:{…}}`. */
     @POST("graphql")
-    fun d(@Body body: RequestBody): Call<JsonObject>
-
-    /** Same request as [d]; the name the renamed login screen uses. */
-    @POST("graphql")
     fun sendSms(@Body body: RequestBody): Call<JsonObject>
 
     /** Crash report `{errorText, token, phoneNumber}`. */
@@ -45,10 +41,6 @@ interface LegacyApi {
     fun f(@Body body: JsonObject): Call<JsonObject>
 
     /** Payment token for buying coins or a plan: `{token}`. */
-    @POST("payments/get-token")
-    fun g(@Body body: GetTokenModel): Call<JsonObject>
-
-    /** Same request as [g]; the name PaymentLauncher uses. */
     @POST("payments/get-token")
     fun getToken(@Body body: GetTokenModel): Call<JsonObject>
 }

@@ -64,7 +64,7 @@ public class ApiLayerTest {
 
   @Test
   public void graphqlAnswerIsParsedIntoItsModel() throws IOException {
-    call(ApiClients.legacyApiService.d(sendSms("09120000001")), new TypedResponseCallback(Login.class, listener, activity));
+    call(ApiClients.legacyApiService.sendSms(sendSms("09120000001")), new TypedResponseCallback(Login.class, listener, activity));
     Login login = (Login) listener.result;
     assertEquals("09120000001", login.getSendSms().getPhoneNumber());
     assertEquals(2f, login.getSendSms().getExpireAt(), 0f);
@@ -80,7 +80,7 @@ public class ApiLayerTest {
   public void unauthorizedAnswerLogsOut() throws IOException {
     a60.b(new Token("stale", ""), "TOKEN");
     RequestBody myProfile = graphql("{\"query\":\"query myProfile { myProfile { id name } }\",\"variables\":{}}");
-    call(ApiClients.legacyApiService.d(myProfile), new TypedResponseCallback(MyProfile.class, listener, activity));
+    call(ApiClients.legacyApiService.sendSms(myProfile), new TypedResponseCallback(MyProfile.class, listener, activity));
     assertTrue(listener.failed);
     assertEquals("", Helper.Utils2.getToken().getAccessToken());
     assertTrue(activity.isFinishing());
@@ -88,7 +88,7 @@ public class ApiLayerTest {
 
   @Test
   public void otherErrorShowsTheFirstMessage() throws IOException {
-    call(ApiClients.legacyApiService.d(sendSms("123")), new TypedResponseCallback(Login.class, listener, activity));
+    call(ApiClients.legacyApiService.sendSms(sendSms("123")), new TypedResponseCallback(Login.class, listener, activity));
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(listener.failed);
     ErrorDialog dialog = null;
