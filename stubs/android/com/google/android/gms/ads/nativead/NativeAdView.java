@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAdView (the Mobile Ads API
-// artifact is not served on Maven Central): the root frame of the app's native-ad layouts.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAdView: the root frame of the
+// app's native-ad layouts. No served artifact holds it: play-services-ads-lite 19.0.1 has only
+// formats.NativeAdView, and 25.3.0 is an empty AAR whose classes are in play-services-ads-api, not served.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
