@@ -31,9 +31,8 @@ interface ChallengeApi {
     fun c(): Call<JsonObject>
 
     /**
-     * Requests other users sent to this user: `[RequestChallenge]`. No present caller: the letter
-     * sits in the gap between `c` and `e`, and the missing MainChallenge host hands such a list to
-     * RequestChallengeFragment.
+     * Requests other users sent to this user: `[RequestChallenge]`. MainChallenge fetches them and
+     * hands the list to RequestChallengeFragment.
      */
     @GET("challenges/requests/received")
     fun d(): Call<JsonArray>

@@ -43,9 +43,6 @@ final class ChallengeSockets {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
         c.setPort(port);
-        // No gzip/deflate: in the app's tests the JVM is told it is Dalvik, and Netty then picks JZlib, which is not served.
-        c.setHttpCompression(false);
-        c.setWebsocketCompression(false);
         c.setAuthorizationListener(data -> store.authenticate(rawToken(data.getHttpHeaders().get("Authorization"))) != null
                 ? AuthorizationResult.SUCCESSFUL_AUTHORIZATION : AuthorizationResult.FAILED_AUTHORIZATION);
         io = new SocketIOServer(c);

@@ -43,8 +43,8 @@ import java.util.TreeMap;
  * the first to walk stepAmount steps (counted from updateSteps) wins the reward, and a race that
  * runs out of time returns the stakes; box prizes are shuffled at the start of a round and every
  * pick after the first costs prizeChangeFee; the payment page never completes a payment, so
- * payments and coin transfers stay unpaid; refund cash-back comes only from recorded card
- * purchases, which nothing here records; the bank holds one card for each verified national code;
+ * payments and coin transfers stay unpaid; refund cash-back comes only from the card purchases
+ * that the bank reports (POST bank/purchase); the bank holds one card for each verified national code;
  * gift codes are created at start and printed to the log, and each works once per user.
  */
 final class Store {
