@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.provider.Settings;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -80,7 +82,8 @@ public final class ServerSession {
 
   /**
    * What a device has before the app runs: the server, Firebase started, the app's store (plain preferences unless G
-   * made the encrypted one), an ANDROID_ID, and media that MediaPlayer can open (the toolbar's coin sound).
+   * made the encrypted one), the manifest's content providers, an ANDROID_ID, and media that MediaPlayer can open (the
+   * toolbar's coin sound).
    */
   public static LocalServer device() {
     server();
@@ -88,6 +91,13 @@ public final class ServerSession {
     if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
     if (!(app instanceof G)) a60.a = app.getSharedPreferences("secure_storage", 0);   // G makes the encrypted one
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c4b9d2f7e31");
+    if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();   // as installed
+    try {   // the manifest's content providers, created with the app's process (androidx.startup's starts WorkManager)
+      for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers)
+        app.getContentResolver().acquireContentProviderClient(p.authority).close();
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     return server;
   }

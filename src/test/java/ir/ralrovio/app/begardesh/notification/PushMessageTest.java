@@ -1,7 +1,6 @@
 package ir.ralrovio.app.begardesh.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,15 +9,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.List;
-import java.util.concurrent.Executors;
+import ir.ralrovio.app.begardesh.ServerSession;
+import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
+import ir.ralrovio.app.begardesh.lib.G;
 
+import java.util.List;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +30,23 @@ import org.robolectric.annotation.Config;
 
 /** MyFirebaseMessagingService as FCM calls it: a data message enqueues MyWorker, a notification message is shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = G.class)
 public class PushMessageTest {
+
+  @BeforeClass
+  public static void device() {
+    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
+    ServerSession.server();             // before ApiClients loads
+  }
 
   @Test
   public void dataMessageEnqueuesTheWorkerAndNotificationMessageIsShown() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    // On a device WorkManager starts from the merged manifest's androidx.startup provider.
-    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+    ServerSession.device();   // the manifest's androidx.startup provider starts WorkManager
     MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
     service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "refresh").build());
-    List<WorkInfo> runs = WorkManager.getInstance(app).getWorkInfosByTag(MyWorker.class.getName()).get();
-    assertEquals(1, runs.size());   // one MyWorker run enqueued
-    assertTrue(runs.get(0).getState() != WorkInfo.State.FAILED && runs.get(0).getState() != WorkInfo.State.CANCELLED);
+    ServerSession.waitFor(() -> runs(app).size() == 1 && runs(app).get(0).getState() == WorkInfo.State.SUCCEEDED);   // MyWorker ran
 
     Bundle push = new Bundle();
     push.putString("gcm.n.e", "1");
@@ -52,5 +57,13 @@ public class PushMessageTest {
     assertEquals(1, shown.size());
     assertEquals("سکه هدیه", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
     assertEquals("۱۰۰ سکه به حساب شما اضافه شد", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+  }
+
+  private static List<WorkInfo> runs(Application app) {
+    try {
+      return WorkManager.getInstance(app).getWorkInfosByTag(MyWorker.class.getName()).get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 }
