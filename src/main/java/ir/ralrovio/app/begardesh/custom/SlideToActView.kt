@@ -69,7 +69,7 @@ class SlideToActView @JvmOverloads constructor(
     private var areaMargin: Int
     private var iconMargin: Int
     private var desiredHeight: Int
-    private var isLocked = false
+    var isLocked = false
     private var isReversed = false
     private var isRotateIcon = true
     private var animateCompletion = true

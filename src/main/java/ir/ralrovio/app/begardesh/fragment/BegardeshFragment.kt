@@ -910,9 +910,11 @@ open class BegardeshFragment : BaseFragment(), yf {
     }
 
     private fun lockSlide() {
+        binding.counterLayout.slideToActView.isLocked = true
     }
 
     private fun unlockSlide() {
+        binding.counterLayout.slideToActView.isLocked = false
     }
 
     private fun playStepCounter() {

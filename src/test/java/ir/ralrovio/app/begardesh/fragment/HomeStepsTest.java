@@ -153,6 +153,7 @@ public class HomeStepsTest {
     slide(home.binding.counterLayout.slideToActView);
     waitFor(() -> home.binding.counterLayout.btnCoins.getVisibility() == View.VISIBLE);
     assertEquals("2 سکه دریافت شد!", home.binding.counterLayout.btnCoins.getText().toString());   // 250 steps, 100 a coin
+    assertTrue(home.binding.counterLayout.slideToActView.isLocked());   // until 60 new steps
     assertEquals(coins + 2, user.saveProfile().getCoins());
     TextView toolbarCoins = activity.findViewById(R.id.txtCountCoin);
     waitFor(() -> String.valueOf(coins + 2).equals(toolbarCoins.getText().toString()));
