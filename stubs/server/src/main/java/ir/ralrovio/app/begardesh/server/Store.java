@@ -802,12 +802,10 @@ final class Store {
 
     synchronized JsonObject verifyNationalCode(User u, String code) {
         if (code == null || !code.matches("\\d{10}")) throw ApiError.bad("فرمت کدملی صحیح نمی باشد");
-        boolean ok = validNationalCode(code);
-        if (ok) {
-            u.nationalCode = code;
-            u.nationalCodeVerified = true;
-        }
-        return obj("verified", ok);
+        if (!validNationalCode(code)) throw ApiError.bad("کدملی معتبر نیست");
+        u.nationalCode = code;
+        u.nationalCodeVerified = true;
+        return obj("verified", true);
     }
 
     /** The Iranian national-code check digit. */
