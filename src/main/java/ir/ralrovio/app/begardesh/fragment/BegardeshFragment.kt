@@ -622,6 +622,8 @@ open class BegardeshFragment : BaseFragment(), yf {
                     )
 
                     val sliderItems = ArrayList<SliderItem>()
+                    // the app's own banners (refund, fun list, partner page) before the adverts
+                    listOf(R.drawable.banner_refund, R.drawable.banner_sargarmi, R.drawable.banner_doctordoctor).forEach { sliderItems.add(SliderItem.ImageItem(it)) }
                     for (ad in post_posValue) {
                         sliderItems.add(SliderItem.RemoteImageItem(ad.media.path, ad.link))
                     }
@@ -846,6 +848,8 @@ open class BegardeshFragment : BaseFragment(), yf {
                         homeFragment.startActivity(intent)
                     }
                 }
+            } else if (sliderItem is SliderItem.ImageItem) {
+                homeFragment.handleSliderClick(homeFragment.binding.sliderLayout.slider.getCurrentItems().indexOf(sliderItem), sliderItem)
             }
         }
     }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.JsonObject;
@@ -30,8 +31,11 @@ import java.util.List;
 
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
+import ir.ralrovio.app.begardesh.activity.MainActivity;
 import ir.ralrovio.app.begardesh.dialog.CardListAyandehDialog;
+import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.dialog.NoRewardBankAyandehDialog;
+import ir.ralrovio.app.begardesh.fragment.BegardeshFragment;
 import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.host.PlayServicesStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
@@ -65,14 +69,21 @@ public class RefundTest {
   }
 
   @Test
-  public void aNationalCodeTheServerRejectsIsRefused() throws IOException {
+  public void theHomeBannerLeadsToTheRefundScreensWhereARejectedNationalCodeShowsTheServersError() throws IOException {
     ServerSession session = ServerSession.signIn("رضا");
-    IntroRefundActivity intro = Robolectric.buildActivity(IntroRefundActivity.class).setup().get();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitFor(() -> find(main, BegardeshFragment.class) != null && !find(main, BegardeshFragment.class).binding.sliderLayout.slider.getCurrentItems().isEmpty());
+    ViewPager2 slides = find(main, BegardeshFragment.class).binding.sliderLayout.slider.findViewById(R.id.viewPager);
+    waitFor(() -> ((RecyclerView) slides.getChildAt(0)).findViewHolderForAdapterPosition(0) != null);
+    while (shadowOf(main).getNextStartedActivity() != null) { }   // what the start opened
+    ((RecyclerView) slides.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sliderImage).performClick();
+    IntroRefundActivity intro = start(ServerSession.nextStarted(main), IntroRefundActivity.class);   // the refund banner
     intro.findViewById(intro.getResources().getIdentifier("skip", "id", intro.getPackageName())).performClick();
     RegisterRefundActivity register = start(ServerSession.nextStarted(intro), RegisterRefundActivity.class);
 
     submitCode(register, "1234567890");
 
+    assertEquals("کدملی معتبر نیست", waitForFragment(register, ErrorDialog.class).getArguments().getString("ERROR"));
     assertFalse(session.graphql(BANK, "{}").getAsJsonObject("myProfile").get("isNationalCodeVerified").getAsBoolean());
     assertFalse(Helper.Utils2.getProfile().isNationalCodeVerified());
     assertNull(find(register, CardListAyandehDialog.class));
