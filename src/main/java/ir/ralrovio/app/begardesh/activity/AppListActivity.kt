@@ -14,6 +14,7 @@ import ir.ralrovio.app.begardesh.databinding.ActivityAppListBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.AppItem
+import ir.ralrovio.app.begardesh.model.StatusAppReward
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.ResponseCallback as Np
@@ -69,7 +70,16 @@ class AppListActivity : BaseActivity() {
         })
     }
 
+    /**
+     * The listed apps still READY for their reward whose package is installed on the device; their
+     * names are sent to the server, which rewards each once.
+     */
     fun checkReadyInstalledApps(context: Context, appList: List<AppItem>) {
+        val installed = appList.filter {
+            it.statusEnum == StatusAppReward.READY.name &&
+                    runCatching { context.packageManager.getPackageInfo(it.packageName, 0) }.isSuccess
+        }.map { it.packageName }
+        if (installed.isNotEmpty()) sendInstalledAppsToServer(installed, this)
     }
 
     /**
@@ -122,6 +132,7 @@ class AppListActivity : BaseActivity() {
 
                 isLoading = false
                 isLastPage = true
+                checkReadyInstalledApps(this@AppListActivity, appList)
             }
 
             override fun onFailedHandler() {

@@ -3,10 +3,12 @@ package ir.ralrovio.app.begardesh.fragment;
 import static ir.ralrovio.app.begardesh.ServerSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -152,8 +154,9 @@ public class RewardsAndFriendsTest {
   }
 
   @Test
-  public void theAppListShowsTheServersApps() throws IOException {
-    ServerSession.signIn("حسین");
+  public void theAppListShowsTheServersAppsAndAnInstalledOneEarnsItsReward() throws IOException {
+    ServerSession session = ServerSession.signIn("حسین");
+    long coins = session.saveProfile().getCoins();
     AppListActivity activity = Robolectric.buildActivity(AppListActivity.class).setup().get();
     waitFor(() -> activity.adapter.getItemCount() == 2);
     List<String> shown = texts(activity.binding.list);
@@ -164,6 +167,20 @@ public class RewardsAndFriendsTest {
     AppRewardDialog dialog = waitForDialog(activity, AppRewardDialog.class);
     dialog.getBinding().okBtn.performClick();                 // opens the app's install link
     assertEquals(dialog.getItem().getLink(), ServerSession.nextStarted(activity).getDataString());
+
+    PackageInfo installed = new PackageInfo();   // the user installs it and comes back to the list
+    installed.packageName = dialog.getItem().getPackageName();
+    shadowOf(activity.getPackageManager()).installPackage(installed);
+    AppListActivity again = Robolectric.buildActivity(AppListActivity.class).setup().get();
+    waitFor(() -> coinsOf(session) == coins + dialog.getItem().getReward() && again.adapter.getItemCount() == 2);
+  }
+
+  private static long coinsOf(ServerSession session) {
+    try {
+      return session.saveProfile().getCoins();
+    } catch (IOException e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test
