@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.dialog.ChangelogDialog;
+import ir.ralrovio.app.begardesh.fragment.BegardeshFragment;
 import ir.ralrovio.app.begardesh.dialog.InternetDialog;
 import ir.ralrovio.app.begardesh.dialog.UpdateDialog;
 import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
@@ -97,7 +98,9 @@ public class AppStartTest {
     assertEquals(String.format("%,d", coins), coinText.getText().toString());
     TextView name = activity.binding.navView.getHeaderView(0).findViewById(R.id.txtNameDrawer);
     assertEquals("مریم", name.getText().toString());
-    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) != null);
+    launcher.pause().resume();   // the home tab reads the fetched profile: no plan, so the upgrade prompt
+    BegardeshFragment home = (BegardeshFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+    assertEquals(View.VISIBLE, home.binding.upgradeLayout.lnrShowSubscription.getVisibility());
     // the changelog of this version is shown once: its version is stored
     assertTrue(a60.a().getAll().containsKey("LAST_VERSION"));
   }

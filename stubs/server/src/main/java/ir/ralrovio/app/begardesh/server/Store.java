@@ -390,7 +390,7 @@ final class Store {
                 "serverTime", now(), "lastCommitUpdate", u.lastCommitUpdate, "resetStep", u.resetStep,
                 "resetStepTime", u.resetStepTime, "coins", u.coins, "isWalking", now() - u.lastCommitUpdate < 60_000,
                 "isNationalCodeVerified", u.nationalCodeVerified, "coinTransferAmount", u.coins,
-                "activeMeetup", u.activeMeetup, "activeSubscription", subs,
+                "activeMeetup", u.activeMeetup, "activeSubscription", subs.isEmpty() ? null : subs,
                 "progress", profileCompletion(u), "earnings", u.earnings,
                 "disableAds", hasSub(u, "PREMIUM", "COMBO_CARD"), "media", mediaObj("avatar"),
                 "downloadUrl", baseUrl + "download");
