@@ -117,6 +117,7 @@ public class BoxGameTest {
     ServerSession me = richUser();
     BoxListActivity first = Robolectric.buildActivity(BoxListActivity.class, startGame(0)).setup().get();
     pick(first, 2);
+    long coins = me.saveProfile().getCoins();
     BoxSelectionActivity again = Robolectric.buildActivity(BoxSelectionActivity.class).setup().get();
     await(() -> shadowOf(again).peekNextStartedActivity() != null);
     Intent resume = shadowOf(again).getNextStartedActivity();
@@ -128,6 +129,10 @@ public class BoxGameTest {
     assertEquals(status(me).get("message").getAsString(), text(list, R.id.txtTitle));
     View opened = boxes.findViewHolderForAdapterPosition(adapter(boxes).currentListIndexOf(2)).itemView;
     assertFalse(opened.isEnabled());
+    String changes = text(list, R.id.txtChangeAvailable);
+    pick(list, 3);   // the prize left pending is dropped with no Reject: no change fee, as the app counts
+    assertEquals(coins, me.saveProfile().getCoins());
+    assertEquals(changes, text(list, R.id.txtChangeAvailable));
   }
 
   @Test

@@ -114,6 +114,8 @@ final class Store {
         JsonObject pending;
         int changesLeft;
         boolean ended;
+        /** Reopened (status read) with a prize pending: the app then offers no Reject, where it charges the change fee, so the next pick is free. */
+        boolean reopened;
         long createdAt;
         String status = "STARTED";
     }
@@ -1162,11 +1164,12 @@ final class Store {
         int n = b.game.get("numberOfOptions").getAsInt();
         if (index < 1 || index > n) throw ApiError.bad("جعبه معتبر نیست");
         if (b.used.contains(index)) throw ApiError.bad("این جعبه قبلا باز شده است");
-        if (b.pending != null) {
+        if (b.pending != null && !b.reopened) {
             if (b.changesLeft <= 0) throw ApiError.bad("امکان تعویض جایزه ندارید");
             spend(u, b.game.get("prizeChangeFee").getAsLong(), "box.change", "box-" + b.id);
             b.changesLeft--;
         }
+        b.reopened = false;
         b.used.add(index);
         b.pending = b.prizes.get(index - 1);
         b.status = "PICKED";
@@ -1205,6 +1208,7 @@ final class Store {
             return obj("ended", true, "canChangeReward", false, "message", "بازی فعالی ندارید", "latestUserBoxGameRound", null,
                     "boxGame", null, "prize", null, "numberOfAvailableChanges", 0, "usedBoxes", new JsonArray());
         }
+        if (!b.ended && b.pending != null && changeAble(b)) b.reopened = true;
         JsonArray used = new JsonArray();
         b.used.forEach(used::add);
         JsonObject game = b.game.deepCopy();
