@@ -92,8 +92,10 @@ public class AppStartTest {
     user.redeemCoinGiftCode();
     long coins = user.saveProfile().getCoins();
     Helper.Utils2.saveProfile(new Profile());   // the coins must come from the start's own profile fetch
+    ServerSession.server().releaseVersion(176, 145, "شمارش دقیق‌تر قدم‌ها");   // the app's version, published with its line
     MainActivity activity = start();
     waitFor(() -> activity.binding.drawerLayout.getVisibility() == View.VISIBLE && shown(activity, ChangelogDialog.class) != null);
+    assertEquals("• شمارش دقیق‌تر قدم‌ها\n", shown(activity, ChangelogDialog.class).binding.txtList.getText().toString());
     TextView coinText = activity.findViewById(R.id.txtCountCoin);
     assertEquals(String.format("%,d", coins), coinText.getText().toString());
     TextView name = activity.binding.navView.getHeaderView(0).findViewById(R.id.txtNameDrawer);

@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,8 +100,13 @@ public final class LocalServer {
         return this;
     }
 
-    /** Publishes a new app version: apps below {@code latest} are offered it, apps below {@code min} must update. */
-    public LocalServer releaseVersion(int latest, int min) {
+    /**
+     * Publishes a new app version today with its changelog lines: apps below {@code latest} are offered it, apps below
+     * {@code min} must update.
+     */
+    public LocalServer releaseVersion(int latest, int min, String... changes) {
+        store.changes = List.of(changes);
+        store.releaseDay = LocalDate.now(store.zone);
         store.latestVersion = latest;
         store.minVersion = min;
         return this;
@@ -296,7 +302,7 @@ public final class LocalServer {
             // the bank's report of a card purchase at a partner shop (what the cash-back claim pays)
             case "POST bank/purchase": return s.recordCardPurchase(Store.str(b, "cardNumber"), Store.str(b, "shopName"), Store.num(b, "amount", 0));
             // BegardeshApi (v1ApiService)
-            case "GET changelog": return changelog();
+            case "GET changelog": return s.changelog();
             case "POST box-game/start": return s.startBox(u, Store.num(b, "gameId", 0));
             case "POST box-game/confirm": return s.confirmBox(u);
             case "POST box-game/pick": return s.pickBox(u, (int) Store.num(b, "rewardOrderId", 0));
@@ -350,14 +356,6 @@ public final class LocalServer {
         } catch (NumberFormatException e) {
             return Store.LATEST_VERSION;
         }
-    }
-
-    private static JsonObject changelog() {
-        JsonArray changes = new JsonArray();
-        changes.add("تبدیل قدم به سکه");
-        changes.add("چالش با دوستان و جعبه شانس");
-        changes.add("کد هدیه");
-        return Store.obj("version", "0.7.6", "changes", changes, "releaseDate", "1404/09/01");
     }
 
     // ---------------------------------------------------------------- GraphQL

@@ -70,6 +70,9 @@ final class Store {
     String baseUrl = "http://127.0.0.1/";
     /** The newest app version and the oldest one still served (LocalServer.releaseVersion publishes a new one). */
     volatile int latestVersion = LATEST_VERSION, minVersion = MIN_VERSION;
+    /** The newest version's changelog lines and release day (GET changelog). */
+    volatile List<String> changes = List.of("تبدیل قدم به سکه", "چالش با دوستان و جعبه شانس", "کد هدیه");
+    volatile LocalDate releaseDay = LocalDate.now(zone);
 
     // ---------------------------------------------------------------- state
 
@@ -1285,6 +1288,14 @@ final class Store {
     JsonObject versionCheck(int version) {
         return obj("isForceUpdate", version < minVersion, "isUpdateAvailable", version < latestVersion,
                 "downloadLink", baseUrl + "download");
+    }
+
+    /** The newest release: its version code as a dotted name (176 is 1.7.6), its lines and its day. */
+    JsonObject changelog() {
+        JsonArray lines = new JsonArray();
+        changes.forEach(lines::add);
+        return obj("version", String.join(".", String.valueOf(latestVersion).split("")), "changes", lines,
+                "releaseDate", releaseDay.toString().replace('-', '/'));
     }
 
     // ---------------------------------------------------------------- catalogues
