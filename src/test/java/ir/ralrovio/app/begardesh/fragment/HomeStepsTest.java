@@ -188,6 +188,8 @@ public class HomeStepsTest {
     stepCounterReads(5200);
     waitFor(() -> shadowOf(counting).isStoppedBySelf());
     waitFor(() -> "0".equals(home.binding.counterLayout.txtStep.getText().toString()));
+    // the tab shows the counter stopped (play icon) without being recreated
+    assertEquals(R.drawable.ic_play_solid, shadowOf(home.binding.counterLayout.imgAction.getDrawable()).getCreatedFromResId());
     assertEquals(0, lastStoredStep());
     assertEquals(0, today(user));
   }
