@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.provider.Settings;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -86,11 +88,21 @@ public final class ServerSession {
     return server;
   }
 
-  /** What a device has beside the app (its G): the server, an ANDROID_ID, and media that MediaPlayer can open (the toolbar's coin sound). */
+  /**
+   * What a device has beside the app (its G): the server, the manifest's content providers created with the app's
+   * process, an ANDROID_ID, and media that MediaPlayer can open (the toolbar's coin sound).
+   */
   public static LocalServer device() {
     server();
     Application app = RuntimeEnvironment.getApplication();
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c4b9d2f7e31");
+    if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();   // as installed
+    try {   // the manifest's content providers, created with the app's process (androidx.startup's starts WorkManager)
+      for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers)
+        app.getContentResolver().acquireContentProviderClient(p.authority).close();
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     return server;
   }

@@ -630,6 +630,8 @@ open class BegardeshFragment : BaseFragment(), yf {
                     )
 
                     val sliderItems = ArrayList<SliderItem>()
+                    // the app's own banners (refund, fun list, partner page) before the adverts
+                    listOf(R.drawable.banner_refund, R.drawable.banner_sargarmi, R.drawable.banner_doctordoctor).forEach { sliderItems.add(SliderItem.ImageItem(it)) }
                     for (ad in post_posValue) {
                         sliderItems.add(SliderItem.RemoteImageItem(ad.media.path, ad.link))
                     }
@@ -854,6 +856,8 @@ open class BegardeshFragment : BaseFragment(), yf {
                         homeFragment.startActivity(intent)
                     }
                 }
+            } else if (sliderItem is SliderItem.ImageItem) {
+                homeFragment.handleSliderClick(homeFragment.binding.sliderLayout.slider.getCurrentItems().indexOf(sliderItem), sliderItem)
             }
         }
     }
@@ -918,9 +922,11 @@ open class BegardeshFragment : BaseFragment(), yf {
     }
 
     private fun lockSlide() {
+        binding.counterLayout.slideToActView.isLocked = true
     }
 
     private fun unlockSlide() {
+        binding.counterLayout.slideToActView.isLocked = false
     }
 
     private fun playStepCounter() {

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.dialog.ChangelogDialog;
+import ir.ralrovio.app.begardesh.fragment.BegardeshFragment;
 import ir.ralrovio.app.begardesh.dialog.InternetDialog;
 import ir.ralrovio.app.begardesh.dialog.UpdateDialog;
 import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
@@ -89,13 +90,17 @@ public class AppStartTest {
     user.redeemCoinGiftCode();
     long coins = user.saveProfile().getCoins();
     Helper.Utils2.saveProfile(new Profile());   // the coins must come from the start's own profile fetch
+    ServerSession.server().releaseVersion(176, 145, "شمارش دقیق‌تر قدم‌ها");   // the app's version, published with its line
     MainActivity activity = start();
     waitFor(() -> activity.binding.drawerLayout.getVisibility() == View.VISIBLE && shown(activity, ChangelogDialog.class) != null);
+    assertEquals("• شمارش دقیق‌تر قدم‌ها\n", shown(activity, ChangelogDialog.class).binding.txtList.getText().toString());
     TextView coinText = activity.findViewById(R.id.txtCountCoin);
     assertEquals(String.format("%,d", coins), coinText.getText().toString());
     TextView name = activity.binding.navView.getHeaderView(0).findViewById(R.id.txtNameDrawer);
     assertEquals("مریم", name.getText().toString());
-    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) != null);
+    launcher.pause().resume();   // the home tab reads the fetched profile: no plan, so the upgrade prompt
+    BegardeshFragment home = (BegardeshFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+    assertEquals(View.VISIBLE, home.binding.upgradeLayout.lnrShowSubscription.getVisibility());
     // the changelog of this version is shown once: its version is stored
     assertTrue(a60.a().getAll().containsKey("LAST_VERSION"));
     // G keeps the store encrypted: its file holds no plain key

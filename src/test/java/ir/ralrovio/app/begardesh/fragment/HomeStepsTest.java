@@ -153,6 +153,7 @@ public class HomeStepsTest {
     slide(home.binding.counterLayout.slideToActView);
     waitFor(() -> home.binding.counterLayout.btnCoins.getVisibility() == View.VISIBLE);
     assertEquals("2 سکه دریافت شد!", home.binding.counterLayout.btnCoins.getText().toString());   // 250 steps, 100 a coin
+    assertTrue(home.binding.counterLayout.slideToActView.isLocked());   // until 60 new steps
     assertEquals(coins + 2, user.saveProfile().getCoins());
     TextView toolbarCoins = activity.findViewById(R.id.txtCountCoin);
     waitFor(() -> String.valueOf(coins + 2).equals(toolbarCoins.getText().toString()));
@@ -187,6 +188,8 @@ public class HomeStepsTest {
     stepCounterReads(5200);
     waitFor(() -> shadowOf(counting).isStoppedBySelf());
     waitFor(() -> "0".equals(home.binding.counterLayout.txtStep.getText().toString()));
+    // the tab shows the counter stopped (play icon) without being recreated
+    assertEquals(R.drawable.ic_play_solid, shadowOf(home.binding.counterLayout.imgAction.getDrawable()).getCreatedFromResId());
     assertEquals(0, lastStoredStep());
     assertEquals(0, today(user));
   }

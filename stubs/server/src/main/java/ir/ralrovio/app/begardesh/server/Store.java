@@ -70,6 +70,9 @@ final class Store {
     String baseUrl = "http://127.0.0.1/";
     /** The newest app version and the oldest one still served (LocalServer.releaseVersion publishes a new one). */
     volatile int latestVersion = LATEST_VERSION, minVersion = MIN_VERSION;
+    /** The newest version's changelog lines and release day (GET changelog). */
+    volatile List<String> changes = List.of("تبدیل قدم به سکه", "چالش با دوستان و جعبه شانس", "کد هدیه");
+    volatile LocalDate releaseDay = LocalDate.now(zone);
 
     // ---------------------------------------------------------------- state
 
@@ -114,6 +117,8 @@ final class Store {
         JsonObject pending;
         int changesLeft;
         boolean ended;
+        /** Reopened (status read) with a prize pending: the app then offers no Reject, where it charges the change fee, so the next pick is free. */
+        boolean reopened;
         long createdAt;
         String status = "STARTED";
     }
@@ -390,7 +395,7 @@ final class Store {
                 "serverTime", now(), "lastCommitUpdate", u.lastCommitUpdate, "resetStep", u.resetStep,
                 "resetStepTime", u.resetStepTime, "coins", u.coins, "isWalking", now() - u.lastCommitUpdate < 60_000,
                 "isNationalCodeVerified", u.nationalCodeVerified, "coinTransferAmount", u.coins,
-                "activeMeetup", u.activeMeetup, "activeSubscription", subs,
+                "activeMeetup", u.activeMeetup, "activeSubscription", subs.isEmpty() ? null : subs,
                 "progress", profileCompletion(u), "earnings", u.earnings,
                 "disableAds", hasSub(u, "PREMIUM", "COMBO_CARD"), "media", mediaObj("avatar"),
                 "downloadUrl", baseUrl + "download");
@@ -802,12 +807,10 @@ final class Store {
 
     synchronized JsonObject verifyNationalCode(User u, String code) {
         if (code == null || !code.matches("\\d{10}")) throw ApiError.bad("فرمت کدملی صحیح نمی باشد");
-        boolean ok = validNationalCode(code);
-        if (ok) {
-            u.nationalCode = code;
-            u.nationalCodeVerified = true;
-        }
-        return obj("verified", ok);
+        if (!validNationalCode(code)) throw ApiError.bad("کدملی معتبر نیست");
+        u.nationalCode = code;
+        u.nationalCodeVerified = true;
+        return obj("verified", true);
     }
 
     /** The Iranian national-code check digit. */
@@ -1164,11 +1167,12 @@ final class Store {
         int n = b.game.get("numberOfOptions").getAsInt();
         if (index < 1 || index > n) throw ApiError.bad("جعبه معتبر نیست");
         if (b.used.contains(index)) throw ApiError.bad("این جعبه قبلا باز شده است");
-        if (b.pending != null) {
+        if (b.pending != null && !b.reopened) {
             if (b.changesLeft <= 0) throw ApiError.bad("امکان تعویض جایزه ندارید");
             spend(u, b.game.get("prizeChangeFee").getAsLong(), "box.change", "box-" + b.id);
             b.changesLeft--;
         }
+        b.reopened = false;
         b.used.add(index);
         b.pending = b.prizes.get(index - 1);
         b.status = "PICKED";
@@ -1207,6 +1211,7 @@ final class Store {
             return obj("ended", true, "canChangeReward", false, "message", "بازی فعالی ندارید", "latestUserBoxGameRound", null,
                     "boxGame", null, "prize", null, "numberOfAvailableChanges", 0, "usedBoxes", new JsonArray());
         }
+        if (!b.ended && b.pending != null && changeAble(b)) b.reopened = true;
         JsonArray used = new JsonArray();
         b.used.forEach(used::add);
         JsonObject game = b.game.deepCopy();
@@ -1283,6 +1288,14 @@ final class Store {
     JsonObject versionCheck(int version) {
         return obj("isForceUpdate", version < minVersion, "isUpdateAvailable", version < latestVersion,
                 "downloadLink", baseUrl + "download");
+    }
+
+    /** The newest release: its version code as a dotted name (176 is 1.7.6), its lines and its day. */
+    JsonObject changelog() {
+        JsonArray lines = new JsonArray();
+        changes.forEach(lines::add);
+        return obj("version", String.join(".", String.valueOf(latestVersion).split("")), "changes", lines,
+                "releaseDate", releaseDay.toString().replace('-', '/'));
     }
 
     // ---------------------------------------------------------------- catalogues
