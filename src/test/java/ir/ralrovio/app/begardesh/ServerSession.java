@@ -211,10 +211,18 @@ public final class ServerSession {
   /** Runs the main looper until the condition holds (server answers arrive on OkHttp's threads). */
   public static void waitFor(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 30_000;   // a machine busy with other builds answers slowly
+    long last = System.currentTimeMillis();
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
       shadowOf(Looper.getMainLooper()).idle();
-      SystemClock.sleep(20);
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      long now = System.currentTimeMillis();
+      SystemClock.sleep(now - last);   // the device's clock keeps the real pace: a screen's timer can't run out before a slow answer
+      last = now;
     }
     shadowOf(Looper.getMainLooper()).idle();
   }
