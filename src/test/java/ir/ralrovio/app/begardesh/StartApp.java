@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import ir.ralrovio.app.begardesh.activity.MainActivity;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
 import java.io.File;
@@ -32,7 +31,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,13 +51,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
-
-  @BeforeClass
-  public static void device() {   // before G.onCreate (the encrypted store) and ApiClients (the server's address)
-    AndroidKeyStoreStandIn.install();
-    ServerSession.server();
-  }
+public class StartApp extends OnDevice {
 
   @Test
   public void start() throws Exception {

@@ -16,12 +16,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.dialog.ChangelogDialog;
 import ir.ralrovio.app.begardesh.fragment.BegardeshFragment;
 import ir.ralrovio.app.begardesh.dialog.InternetDialog;
 import ir.ralrovio.app.begardesh.dialog.UpdateDialog;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.host.FirebaseMessagingStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
@@ -35,7 +35,6 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,14 +46,8 @@ import org.robolectric.annotation.Config;
 /** The start (jobs.md §1 "Start-up path"): G, the launcher MainActivity and MainViewModel's routing, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class AppStartTest {
+public class AppStartTest extends OnDevice {
   private ActivityController<MainActivity> launcher;
-
-  @BeforeClass
-  public static void startServer() {
-    AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate needs it
-    ServerSession.server();
-  }
 
   @Before
   public void setUp() {

@@ -20,13 +20,13 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.activity.auth.EnterPasswordActivity;
 import ir.ralrovio.app.begardesh.activity.auth.SetPasswordActivity;
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.dialog.QuestionDialog;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.lib.SmsBroadcastReceiver;
@@ -35,7 +35,6 @@ import ir.tapsell.plus.a60;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,15 +51,9 @@ import java.util.List;
 /** Sign-in and account screens (jobs.md §1 "Auth / login") against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class AuthFlowTest {
+public class AuthFlowTest extends OnDevice {
 
   private final List<ActivityController<?>> screens = new ArrayList<>();
-
-  @BeforeClass
-  public static void startServer() {
-    AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate needs it
-    ServerSession.server();
-  }
 
   @Before
   public void setUp() {

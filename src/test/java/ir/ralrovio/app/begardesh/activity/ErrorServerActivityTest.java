@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,20 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
 /** The resource pipeline end to end: manifest, aapt with pinned ids, the binding class, Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class ErrorServerActivityTest {
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
+public class ErrorServerActivityTest extends OnDevice {
 
   @Test
   public void serverErrorScreenShowsItsMessage() {

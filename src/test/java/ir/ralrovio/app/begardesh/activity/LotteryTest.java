@@ -22,14 +22,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.dialog.AdDialog;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.CountLottery;
 import ir.ralrovio.app.begardesh.server.LocalServer;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,15 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 8: the lucky gift behind a rewarded ad and the draw lottery, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
-public class LotteryTest {
+public class LotteryTest extends OnDevice {
   private static final String ACTIVE = "query getActiveLottery { getActiveLottery { activeLottery { entryAmount } canAttend } }";
   private static final String WINNERS = "query getWinners($pageIndex: Float! $pageSize: Float!) { getWinners(pageIndex: $pageIndex pageSize: $pageSize) { data { name } count } }";
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
 
   @Before
   public void coinSounds() {

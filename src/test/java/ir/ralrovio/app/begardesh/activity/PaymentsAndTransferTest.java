@@ -16,13 +16,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.transfer.BarcodeReaderActivity;
 import ir.ralrovio.app.begardesh.activity.transfer.CoinTransferActivity;
 import ir.ralrovio.app.begardesh.activity.transfer.TransferInfoActivity;
 import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.fragment.BottomSheetBuyCoinFragment;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.host.CameraStandIn;
 import ir.ralrovio.app.begardesh.fragment.CartsFragment;
 import ir.ralrovio.app.begardesh.fragment.TransferFragment;
@@ -51,7 +51,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,17 +62,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Buying coins, the payment result deep link, the subscription store and the coin transfer, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
-public class PaymentsAndTransferTest {
+public class PaymentsAndTransferTest extends OnDevice {
   private static LocalServer server;
   private static final OkHttpClient http = new OkHttpClient();
   private static final java.util.Map<Integer, ServerSession> SESSIONS = new java.util.HashMap<>();
   private Profile me;
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
 
   @Before
   public void setUp() throws IOException {

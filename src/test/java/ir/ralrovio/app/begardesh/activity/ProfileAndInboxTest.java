@@ -9,15 +9,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
 import ir.tapsell.plus.a60;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,13 +26,7 @@ import org.robolectric.annotation.Config;
 /** The profile screen (myProfile, updateProfile, a revoked token's logout) and the inbox (REST messages, the unread badge) against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class ProfileAndInboxTest {
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
+public class ProfileAndInboxTest extends OnDevice {
 
   @Test
   public void profileShowsTheServersProfileAndSavesAnEdit() throws Exception {

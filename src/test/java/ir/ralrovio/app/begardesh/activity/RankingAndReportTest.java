@@ -13,15 +13,14 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.JsonArray;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.fragment.ChartReportFragment;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
 import java.io.IOException;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +30,7 @@ import org.robolectric.annotation.Config;
 /** The drawer's rankings (MyPointsActivity, v2Rankings) and weekly report (WeeklyReportActivity, report/weekly). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class RankingAndReportTest {
-
-  @BeforeClass
-  public static void startServer() {
-    AndroidKeyStoreStandIn.install();
-    ServerSession.server();
-  }
+public class RankingAndReportTest extends OnDevice {
 
   private static void walks(ServerSession user, int steps) throws IOException {
     user.graphql("mutation u($steps: BigInt!, $calories: BigInt!, $meters: BigInt!, $time: Timestamp!, $commit: BigInt!) {"

@@ -9,16 +9,15 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.database.AppDatabase;
 import ir.ralrovio.app.begardesh.database.LogsDao;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.ThemeUtil;
 import ir.ralrovio.app.begardesh.model.Logs;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +28,7 @@ import org.robolectric.annotation.Config;
 /** Settings' dark-mode switch (stored under THEME, read back by ThemeUtil at the next start) and the debug log screen (Room tblLogs). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class SettingsAndLogsTest {
-
-  @BeforeClass
-  public static void host() {
-    AndroidKeyStoreStandIn.install();   // as a device provides it; G.onCreate needs it
-    ServerSession.server();
-  }
+public class SettingsAndLogsTest extends OnDevice {
 
   @After
   public void systemNightMode() {

@@ -6,12 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,14 +21,8 @@ import org.robolectric.annotation.Config;
 /** The web page screen, the fun list that opens it, and the clock error screen (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class WebAndErrorScreensTest {
+public class WebAndErrorScreensTest extends OnDevice {
   private Application app;
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
 
   @Before
   public void setUp() {

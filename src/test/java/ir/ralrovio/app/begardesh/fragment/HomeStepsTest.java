@@ -21,11 +21,11 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.MainActivity;
 import ir.ralrovio.app.begardesh.custom.SlideToActView;
 import ir.ralrovio.app.begardesh.database.AppDatabase;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.StepCounter;
 import ir.ralrovio.app.begardesh.steper.service.MotionService;
@@ -34,7 +34,6 @@ import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,18 +48,12 @@ import org.robolectric.shadows.SensorEventBuilder;
 /** The home tab (BegardeshFragment in MainActivity): the step service, the live counter, converting, the server's reset. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class HomeStepsTest {
+public class HomeStepsTest extends OnDevice {
   private final Application app = RuntimeEnvironment.getApplication();
   private ServerSession user;
   private ActivityController<MainActivity> launcher;
   private ServiceController<MotionService> service;
   private BegardeshFragment home;
-
-  @BeforeClass
-  public static void startServer() {
-    AndroidKeyStoreStandIn.install();
-    ServerSession.server();
-  }
 
   @Before
   public void setUp() throws IOException {

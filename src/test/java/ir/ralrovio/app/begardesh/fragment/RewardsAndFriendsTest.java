@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.AppListActivity;
 import ir.ralrovio.app.begardesh.activity.HistoryRewardsActivity;
@@ -34,13 +35,11 @@ import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog;
 import ir.ralrovio.app.begardesh.dialog.RuleRewardDialog;
 import ir.ralrovio.app.begardesh.dialog.SuccessDialog;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.Clob;
 import ir.ralrovio.app.begardesh.model.UpdateCoin;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,15 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 7: the rewards shop (MainActivity's tab), reward history, installed-app rewards and invite friends, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
-public class RewardsAndFriendsTest {
+public class RewardsAndFriendsTest extends OnDevice {
   private static final int DISCOUNT_CATEGORY = 3;   // the server's third category, "تخفیف"
   private static final String AWARDS = "query getUserAwards($pageIndex: Int!) { getUserAwards(pageIndex: $pageIndex) { count rewardList { code } } }";
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
 
   @Test
   public void buyingARewardWithEnoughCoinsGivesTheServersCodeAndLowersTheCoins() throws IOException {

@@ -14,13 +14,12 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +30,7 @@ import org.robolectric.annotation.Config;
 /** MyFirebaseMessagingService as FCM calls it: a data message enqueues MyWorker, a notification message is shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class PushMessageTest {
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
+public class PushMessageTest extends OnDevice {
 
   @Test
   public void dataMessageEnqueuesTheWorkerAndNotificationMessageIsShown() throws Exception {

@@ -20,10 +20,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.box.data.models.BoxModel;
 import ir.ralrovio.app.begardesh.activity.box.presentation.adapter.SelectableBoxAdapter;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
 import java.io.IOException;
@@ -35,7 +35,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,13 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The box game through Hilt (the app's G), its screens and the local server's rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class BoxGameTest {
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
+public class BoxGameTest extends OnDevice {
 
   @Before
   public void sounds() {

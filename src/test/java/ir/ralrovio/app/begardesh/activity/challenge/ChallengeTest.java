@@ -24,6 +24,7 @@ import com.github.appintro.indicator.ProgressIndicatorController;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.dialog.ChallengeWinDialog;
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
@@ -31,7 +32,6 @@ import ir.ralrovio.app.begardesh.fragment.ChallengeListFragment;
 import ir.ralrovio.app.begardesh.fragment.challenege.BottomSheetRequestChallengeFragment;
 import ir.ralrovio.app.begardesh.fragment.challenege.ChallengeFragment;
 import ir.ralrovio.app.begardesh.fragment.challenege.RequestChallengeFragment;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.RequestChallenge;
 import ir.ralrovio.app.begardesh.model.Token;
@@ -56,7 +56,6 @@ import okhttp3.Response;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,16 +69,10 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
-public class ChallengeTest {
+public class ChallengeTest extends OnDevice {
   private final List<ActivityController<?>> opened = new ArrayList<>();
   private final List<Socket> sockets = new ArrayList<>();
   private ServerSession ali, sara;
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
 
   @Before
   public void twoFriends() throws IOException {

@@ -23,12 +23,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonArray;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.giftcode.domain.model.ActivationCodeJob;
 import ir.ralrovio.app.begardesh.activity.giftcode.presentation.ActivationCodeActivity;
 import ir.ralrovio.app.begardesh.activity.giftcode.presentation.ActivationCodeUiState;
 import ir.ralrovio.app.begardesh.activity.giftcode.presentation.ActivationCodeViewModel;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 
 import java.io.IOException;
@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,13 +49,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** The gift-code screen (Compose, through Hilt and the app's G) against the local server's gift codes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
-public class GiftCodeTest {
-
-  @BeforeClass
-  public static void device() {
-    AndroidKeyStoreStandIn.install();   // G.onCreate opens the encrypted store
-    ServerSession.server();             // before ApiClients loads
-  }
+public class GiftCodeTest extends OnDevice {
 
   @Before
   public void sounds() {

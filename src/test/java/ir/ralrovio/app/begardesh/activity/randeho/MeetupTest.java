@@ -24,16 +24,15 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.database.AppDatabase;
 import ir.ralrovio.app.begardesh.fragment.BottomSheetInfoRandehoFragment;
 import ir.ralrovio.app.begardesh.fragment.BottomSheetQuestionFragment;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.host.PlayServicesStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.StepCounter;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,16 +44,10 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 11: meet-ups near the device, attending one, and claiming its reward on the map, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
-public class MeetupTest {
+public class MeetupTest extends OnDevice {
   // The server's meet-ups: 1 "پارک ملت" around (35.7797, 51.4190), entry 20, reward 300;
   // 2 "پارک لاله" around (35.7110, 51.3890), entry 10, reward 200; each a square of ±0.003°.
   private static final String ACTIVE = "query myProfile { myProfile { coins activeMeetup { id } } }";
-
-  @BeforeClass
-  public static void startServer() {
-    AndroidKeyStoreStandIn.install();
-    ServerSession.server();
-  }
 
   @Before
   public void setUp() {

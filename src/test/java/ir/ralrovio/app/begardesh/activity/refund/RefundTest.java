@@ -30,18 +30,17 @@ import java.io.IOException;
 import java.util.List;
 
 import ir.ralrovio.app.begardesh.R;
+import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.MainActivity;
 import ir.ralrovio.app.begardesh.dialog.CardListAyandehDialog;
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.dialog.NoRewardBankAyandehDialog;
 import ir.ralrovio.app.begardesh.fragment.BegardeshFragment;
-import ir.ralrovio.app.begardesh.host.AndroidKeyStoreStandIn;
 import ir.ralrovio.app.begardesh.host.PlayServicesStandIn;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,15 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 11: bank cash-back refunds (national code, card, partner-shop map, claim) against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
-public class RefundTest {
+public class RefundTest extends OnDevice {
   private static final String VALID_CODE = "0012345679";   // passes the national-code check digit
   private static final String BANK = "query myProfile { myProfile { coins isNationalCodeVerified ayandehBankAccountNumber } }";
-
-  @BeforeClass
-  public static void startServer() {
-    AndroidKeyStoreStandIn.install();
-    ServerSession.server();
-  }
 
   @Before
   public void setUp() {
