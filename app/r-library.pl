@@ -13,7 +13,7 @@ while (<$h>) {
   $types{$type}{$name} = "public static final $kind $name = $val;";
 }
 close $h;
-(my $dir = "$out/$package") =~ s{\.}{/}g; system('mkdir', '-p', $dir);
+my $dir = "$out/" . ($package =~ s{\.}{/}gr); system('mkdir', '-p', $dir);
 open my $w, '>', "$dir/R.java" or die;
 print $w "package $package;\n\npublic final class R {\n";
 for my $t (sort keys %types) {
