@@ -3,7 +3,10 @@ package ir.ralrovio.app.begardesh.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The profile screen (myProfile, updateProfile, a revoked token's logout) and the inbox (REST messages, the unread badge) against the local server. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The profile screen (myProfile, updateProfile, a revoked token's logout), the inbox (REST messages, the unread badge) and a 502's server-error screen against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class)
 public class ProfileAndInboxTest extends OnDevice {
@@ -86,8 +92,32 @@ public class ProfileAndInboxTest extends OnDevice {
     inbox.binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     inbox.binding.list.layout(0, 0, 1080, 1920);
-    assertTrue(ErrorServerActivityTest.texts(inbox.binding.list).contains("خوش آمدید"));
+    assertTrue(texts(inbox.binding.list).contains("خوش آمدید"));
     assertTrue(inbox.isLastPage());
     assertEquals(0, Helper.Utils2.getUnreadMessageCount());
+  }
+
+  @Test
+  public void aBadGatewayAnswerOpensTheServerErrorScreen() throws Exception {
+    ServerSession.signIn("نیما");
+    ServerSession.server().badGateway("GET messages");
+    try {
+      MessageListActivity inbox = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+      Intent started = ServerSession.nextStarted(inbox);
+      assertEquals(ErrorServerActivity.class.getName(), started.getComponent().getClassName());
+      ErrorServerActivity screen = Robolectric.buildActivity(ErrorServerActivity.class, started).setup().get();
+      assertTrue(texts(screen.binding.getRoot()).contains(screen.getString(R.string.server_error)));
+    } finally {
+      ServerSession.server().badGateway(null);
+    }
+  }
+
+  static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return out;
   }
 }

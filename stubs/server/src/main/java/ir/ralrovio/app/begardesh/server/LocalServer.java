@@ -49,6 +49,7 @@ public final class LocalServer {
     private final ExecutorService executor;
     private final Store store;
     private final ChallengeSockets sockets;
+    private volatile String badGateway;
 
     private LocalServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -134,6 +135,12 @@ public final class LocalServer {
         }
     }
 
+    /** The gateway in front of the API answers 502 to this REST call ("GET messages"), as while its backend is down; null: none. */
+    public LocalServer badGateway(String call) {
+        badGateway = call;
+        return this;
+    }
+
     public void stop() {
         sockets.stop();
         http.stop(0);
@@ -166,6 +173,7 @@ public final class LocalServer {
                 status = page(ex, path, query);
                 return;
             }
+            if ((method + " " + path).equals(badGateway)) throw new ApiError(502, "Bad Gateway");
             Store.User user = store.authenticate(token(ex));
             JsonElement answer;
             if (method.equals("POST") && path.equals("graphql")) {
@@ -175,7 +183,7 @@ public final class LocalServer {
                 answer = rest(method, path, query, json(body), user, ex);
             }
             status = 200;
-            send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, "application/json; charset=utf-8", answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (ApiError e) {
             status = e.status;
             sendError(ex, e.status, e.getMessage());
