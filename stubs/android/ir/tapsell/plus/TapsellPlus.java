@@ -130,9 +130,9 @@ public final class TapsellPlus {
             return;
         }
         View adView = adHolder.getAdView();
-        setText(adView, "tapsell_nativead_title", "Tapsell");
-        setText(adView, "tapsell_nativead_description", "Ad " + ad.model.getZoneId());
-        setText(adView, "tapsell_nativead_cta", "Open");
+        setText(adView, "tapsell_nativead_title", "تبلیغ");
+        setText(adView, "tapsell_nativead_description", "تبلیغ نمونه");
+        setText(adView, "tapsell_nativead_cta", "باز کردن");
         View logo = find(adView, "tapsell_nativead_logo");
         if (logo instanceof ImageView) {
             Context c = adView.getContext();

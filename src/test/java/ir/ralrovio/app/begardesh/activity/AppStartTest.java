@@ -87,6 +87,7 @@ public class AppStartTest extends OnDevice {
     MainActivity activity = start();
     waitFor(() -> activity.binding.drawerLayout.getVisibility() == View.VISIBLE && shown(activity, ChangelogDialog.class) != null);
     assertEquals("• شمارش دقیق‌تر قدم‌ها\n", shown(activity, ChangelogDialog.class).binding.txtList.getText().toString());
+    assertEquals("0.7.6", shown(activity, ChangelogDialog.class).binding.txtVersionCode.getText().toString());
     TextView coinText = activity.findViewById(R.id.txtCountCoin);
     assertEquals(String.format("%,d", coins), coinText.getText().toString());
     TextView name = activity.binding.navView.getHeaderView(0).findViewById(R.id.txtNameDrawer);

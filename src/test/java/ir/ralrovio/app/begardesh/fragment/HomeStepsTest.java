@@ -2,6 +2,7 @@ package ir.ralrovio.app.begardesh.fragment;
 
 import static ir.ralrovio.app.begardesh.ServerSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.activity.MainActivity;
 import ir.ralrovio.app.begardesh.custom.SlideToActView;
 import ir.ralrovio.app.begardesh.database.AppDatabase;
+import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.StepCounter;
 import ir.ralrovio.app.begardesh.steper.service.MotionService;
@@ -123,6 +125,8 @@ public class HomeStepsTest extends OnDevice {
     SensorManager sensors = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
     shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
     home = openHome();
+    waitFor(ServerSession::appCallsDone);
+    assertNull(shown(ErrorDialog.class));   // no running challenge: the server's empty answer shows nothing
 
     home.binding.counterLayout.lnrStart.performClick();   // the play button
     runStartedService();

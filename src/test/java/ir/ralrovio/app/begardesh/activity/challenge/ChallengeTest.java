@@ -141,7 +141,7 @@ public class ChallengeTest extends OnDevice {
     waitFor(() -> received.getAdapter().getItemCount() == 0);
     assertEquals(View.VISIBLE, received.binding.lnrEmpty.getVisibility());
     waitFor(waiting::isFinishing);                                         // CANCELED over the socket closes the waiting screen
-    assertEquals(404, rest(ali, "GET", "challenges/requests/mine", null).code);
+    assertEquals("", rest(ali, "GET", "challenges/requests/mine", null).body);   // none pending
   }
 
   @Test
@@ -188,7 +188,7 @@ public class ChallengeTest extends OnDevice {
     MainChallenge main = open(MainChallenge.class, null);
     ChallengeFragment offers = waitForFragment(main, ChallengeFragment.class);
     waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
-    assertEquals("درخواستی ندارید", waitForError(main));                 // no pending request of one's own: the offers show
+    assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(ErrorDialog.class::isInstance));   // none of one's own pending: the offers, no error
     click(offers.binding.list, 2);                                         // entry 100
     BottomSheetRequestChallengeFragment sheet = waitForFragment(main, BottomSheetRequestChallengeFragment.class);
 
@@ -199,7 +199,7 @@ public class ChallengeTest extends OnDevice {
     pickByCode(main, sheet, sara.saveProfile().getInvitationCode());
     sheet.binding.btnStart.performClick();
     assertEquals("سکه کافی ندارید", waitForError(main));
-    assertEquals(404, rest(loner, "GET", "challenges/requests/mine", null).code);
+    assertEquals("", rest(loner, "GET", "challenges/requests/mine", null).body);
   }
 
   // ---------------------------------------------------------------- helpers

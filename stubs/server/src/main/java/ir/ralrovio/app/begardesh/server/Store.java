@@ -1045,7 +1045,7 @@ final class Store {
         tickChallenges();
         for (JsonObject r : challengeRequests)
             if (str(r, "status").equals("PENDING") && str(r, "senderId").equals(String.valueOf(u.id))) return view(r, u);
-        throw ApiError.notFound("درخواستی ندارید");
+        return null;   // none: 200 with an empty body
     }
 
     synchronized JsonArray receivedRequests(User u) {
@@ -1062,7 +1062,7 @@ final class Store {
             boolean mine = str(r, "senderId").equals(String.valueOf(u.id)) || str(r, "receiverId").equals(String.valueOf(u.id));
             if (mine && str(r, "status").equals("DOING")) return view(r, u);
         }
-        throw ApiError.notFound("چالش فعالی ندارید");
+        return null;   // none: 200 with an empty body
     }
 
     synchronized JsonObject answerChallenge(User u, long id, boolean accept) {
@@ -1253,9 +1253,9 @@ final class Store {
         for (JsonElement e : apps) {
             JsonObject a = e.getAsJsonObject().deepCopy();
             int id = a.get("id").getAsInt();
-            String status = u.rewardedApps.contains(id) ? "INSTALLED" : "READY";
-            put(a, "status", status);
-            put(a, "statusEnum", status);
+            boolean installed = u.rewardedApps.contains(id);
+            put(a, "status", installed ? "نصب شده" : "آماده نصب");   // the words the card shows; the app compares statusEnum
+            put(a, "statusEnum", installed ? "INSTALLED" : "READY");
             out.add(a);
         }
         return out;
@@ -1323,9 +1323,9 @@ final class Store {
         weekly.add(plan(401, "WEEKLY", "اشتراک هفتگی", 12000, 2000, "بدون تبلیغ برای یک هفته"));
         subscriptionCategories.add(obj("id", 4, "name", "اشتراک هفتگی", "type", "WEEKLY", "purchaseType", "MONETARY_ONLY", "subscriptions", weekly));
 
-        addChallenge(1, "آسان", "EASY", 20, 40, 1000, 30);
-        addChallenge(2, "متوسط", "MEDIUM", 50, 120, 3000, 60);
-        addChallenge(3, "سخت", "HARD", 100, 300, 8000, 120);
+        addChallenge(1, "چالش ۱۰۰۰ قدمی", "آسان", 20, 40, 1000, 30);
+        addChallenge(2, "چالش ۳۰۰۰ قدمی", "متوسط", 50, 120, 3000, 60);
+        addChallenge(3, "چالش ۸۰۰۰ قدمی", "سخت", 100, 300, 8000, 120);
 
         addBox(1, "جعبه برنزی", 50, 10, 6, 2, "#CD7F32", "#E9B57A");
         addBox(2, "جعبه نقره‌ای", 150, 30, 9, 3, "#A8A9AD", "#D7D8DB");
