@@ -633,7 +633,8 @@ final class Store {
         drawIfDue();
         JsonObject l = lottery.deepCopy();
         l.remove("endsAt");
-        String canAttend = lotteryAttendees.contains(u.id) ? "2" : u.coins >= lottery.get("entryAmount").getAsLong() ? "1" : "0";
+        // "0" is the app's draw-under-way panel; drawn at once here, so never sent: too few coins is refused on attending
+        String canAttend = lotteryAttendees.contains(u.id) ? "2" : "1";
         return obj("activeLottery", l, "remainTimeInMilliSecond", lottery.get("endsAt").getAsLong() - now(), "canAttend", canAttend);
     }
 
