@@ -346,12 +346,4 @@ public class ChallengeTest extends OnDevice {
   private static android.widget.TextView text(Activity activity, int id) {
     return activity.findViewById(id);
   }
-
-  private static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
-    if (view instanceof android.view.ViewGroup)
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-    return out;
-  }
 }
