@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import ir.ralrovio.app.begardesh.model.Profile
 import java.io.IOException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import ir.tapsell.plus.ApiClients
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,8 @@ suspend fun AppCompatActivity.getProfile(): Profile? {
         }
     } catch (e: IOException) {
         throw Exception("error", e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         throw Exception("error", e)
     }
