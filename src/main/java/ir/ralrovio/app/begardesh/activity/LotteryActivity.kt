@@ -67,10 +67,11 @@ class LotteryActivity : BaseActivity() {
                     }
 
                     override fun onError(errorModel: TapsellPlusErrorModel?) {
-                        ToastyHelper.successToast(
+                        ShowMessage.showActivityToast(
                             this@LotteryActivity,
-                            "سرویس دهنده تبلیغاتی در دسترس نمی باشد"
-                        ).show()
+                            "سرویس دهنده تبلیغاتی در دسترس نمی باشد",
+                            ShowMessage.ToastType.Error
+                        )
                         super.onError(errorModel)
                         binding.btnStartLottery.setEnabled(true)
                     }
