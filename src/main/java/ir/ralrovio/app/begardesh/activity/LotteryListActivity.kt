@@ -49,6 +49,7 @@ class LotteryListActivity : BaseActivity() {
     lateinit var adapter: WinnerLotteryAdapter
     lateinit var binding: ActivityLotteryListBinding
     lateinit var setActionBar: ToolbarManager
+    private var countDownTimer: CountDownTimer? = null
     private fun attendInLottery(callBack: ResultCallBack) {
         val cb = object : ResultHandler {
             override fun onFailedHandler(errorMessage: String?, statusCode: Int?) {
@@ -59,8 +60,7 @@ class LotteryListActivity : BaseActivity() {
 
             override fun onSuccessHandler(response: Any) {
                 response as JsonObject
-                if (response["attendInLottery"].asBoolean)
-                    callBack.result(true)
+                callBack.result(response["attendInLottery"].asBoolean)
             }
 
             override fun onFailedHandler() {
@@ -114,7 +114,8 @@ class LotteryListActivity : BaseActivity() {
                         binding.lnrDisableTicket.visibility = View.GONE
                         binding.lnrTicket.visibility = View.GONE
                     }
-                    object : CountDownTimer(response.getActiveLottery!!.remainTimeInMilliSecond, 1000) {
+                    countDownTimer?.cancel()
+                    countDownTimer = object : CountDownTimer(response.getActiveLottery!!.remainTimeInMilliSecond, 1000) {
                         @SuppressLint("SetTextI18n")
                         override fun onTick(p0: Long) {
                             RemainingTimeFormatter.formatRemaining(24, p0)
@@ -124,7 +125,7 @@ class LotteryListActivity : BaseActivity() {
                             val seconds = (p0 / 1000).toInt() % 60
                             var minutes = p0 / (1000 * 60) % 60
                             val hours = p0 / (1000 * 60 * 60) % 24
-                            val day: Long = p0 / (1000 * 60 * 60 * 24) % 30
+                            val day: Long = p0 / (1000 * 60 * 60 * 24)
                             val date = StringBuilder()
                             // The day part is left out entirely when it is zero, so short
                             // countdowns show only hh : mm : ss.
@@ -321,7 +322,7 @@ class LotteryListActivity : BaseActivity() {
             }
 
             // isLoading is set before the page index moves, so isLoading() reports a request in
-            // progress until a successful response clears it.
+            // progress until a response clears it.
             public override fun loadMoreItems() {
                 isLoading = true
                 currentPage++
@@ -369,6 +370,11 @@ class LotteryListActivity : BaseActivity() {
 
                     override fun onFailedHandler() {
                         hideShimmer()
+                        isLoading = false
+                        if (adapter.isLoadingAdded) {
+                            adapter.removeLoadingFooter()
+                            currentPage--
+                        }
                     }
 
                 },
@@ -382,6 +388,11 @@ class LotteryListActivity : BaseActivity() {
         // first page has not arrived yet.
         hideShimmer()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 }
