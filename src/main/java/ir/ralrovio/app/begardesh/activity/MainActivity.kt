@@ -298,7 +298,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // Either signal marks the device as rooted. An exception while checking the file counts as
         // not rooted.
         val isRooted = Build.TAGS?.contains("test-keys") == true || try {
-            File("su").exists()
+            listOf("/system/bin/su", "/system/xbin/su", "/sbin/su").any { File(it).exists() }
         } catch (e: Exception) {
             false
         }
