@@ -108,7 +108,8 @@ class MainViewModel(
                                     // Unparsable value keeps the default
                                     hasVisitedIntro
                                 }
-                                is Int, is Boolean, is Float, is Long -> storedVisitIntro as Boolean
+                                is Boolean -> storedVisitIntro
+                                is Int, is Float, is Long -> (storedVisitIntro as Number).toDouble() != 0.0
                                 else -> hasVisitedIntro
                             }
                         }
@@ -164,7 +165,8 @@ class MainViewModel(
                                 // Unparsable value keeps the default
                                 hasVisitedIntro
                             }
-                            is Int, is Boolean, is Float, is Long -> storedVisitIntro as Boolean
+                            is Boolean -> storedVisitIntro
+                            is Int, is Float, is Long -> (storedVisitIntro as Number).toDouble() != 0.0
                             else -> hasVisitedIntro
                         }
                     }
