@@ -99,6 +99,12 @@ class MessageListActivity : BaseActivity() {
                     isLastPage = response.count <= adapter.itemCount
                 }
                 override fun onFailedHandler() {
+                    hideShimmer()
+                    isLoading = false
+                    if(adapter.isLoadingAdded) {
+                        adapter.removeLoadingFooter()
+                        currentPage = page - 1
+                    }
                 }
                 override fun onFailedHandler(message: String?, code: Int?) {
                     onFailedHandler()
