@@ -97,10 +97,17 @@ class MyPointsActivity : BaseActivity() {
     }
 
     /**
-     * The first three entries fill the podium slots in order. A null or empty list changes
-     * nothing, so the podium keeps whatever it showed before.
+     * The first three entries fill the podium slots in order. Slots without an entry are left
+     * blank, and the list below shows only the current period.
      */
     private fun setTopRank(rank: List<Rankings>?) {
+        binding.txtNameRank1.text = ""
+        binding.txtCountStepRank1.text = ""
+        binding.txtNameRank2.text = ""
+        binding.txtCountStepRank2.text = ""
+        binding.txtNameRank3.text = ""
+        binding.txtCountStepRank3.text = ""
+        adapter!!.addItems(ArrayList())
         if (rank != null && rank.isNotEmpty()) {
             if (rank.size > 0) {
                 binding.txtNameRank1.text = rank[0].name
