@@ -203,10 +203,10 @@ class ProfileActivity : BaseActivity() {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window.setGravity(Gravity.CENTER)
-        Fr.b.setOnKeyListener(DialogInterface.OnKeyListener { arg0, keyCode, event ->
+        dialog.setOnKeyListener(DialogInterface.OnKeyListener { arg0, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // The back key dismisses the dialog and then closes this activity.
-                Fr.b.dismiss()
+                dialog.dismiss()
                 try {
                     finish()
                 } catch (e: Exception) {
@@ -216,7 +216,10 @@ class ProfileActivity : BaseActivity() {
             // Returning true consumes every key event, not only back.
             true
         })
-        Fr.b.show()
+        // Shown as the shared progress dialog, so Fr.a() closes it like any other.
+        Fr.a()
+        Fr.b = dialog
+        dialog.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
