@@ -58,6 +58,7 @@ class SplashActivity : BaseActivity(){
 		window.navigationBarColor = ContextCompat.getColor(this, R.color.backgroundSplash)
 		binding = ActivitySplashBinding.inflate(layoutInflater)
 		setContentView(binding.root)
+		checkInternet()
 	}
 
 
