@@ -145,6 +145,7 @@ class VerifyActivity : BaseActivity() {
             } catch (_: UnauthorizedException) {
                 helper.logout(this@VerifyActivity)
             } catch (ignore: Exception) {
+                binding.btnVerify.startMorphRevertAnimation()
             }
         }
     }
@@ -318,5 +319,10 @@ class VerifyActivity : BaseActivity() {
     override fun onStop() {
         EventBus.getDefault().unregister(this)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }
