@@ -189,10 +189,11 @@ class EnterPasswordActivity : BaseActivity() {
 
             } catch (e: UnauthorizedException) {
 
-                // UnauthorizedException logs the user out; any other exception is swallowed and
-                // this screen stays open.
+                // UnauthorizedException logs the user out; any other exception restores the button
+                // and this screen stays open.
                 Helper.Utils2.logout(this@EnterPasswordActivity)
             } catch (e: Exception) {
+                binding.btnVerify.startMorphRevertAnimation()
             }
 
 
