@@ -7,6 +7,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -158,8 +159,8 @@ class BoxListActivity : Hilt_BoxListActivity() {
             AppCompatDelegate.MODE_NIGHT_YES -> true
             AppCompatDelegate.MODE_NIGHT_NO -> false
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED -> {
-                val uiMode = G.AppHelper.getInstance().getSystemService(UI_MODE_SERVICE) as UiModeManager
-                uiMode.nightMode == UiModeManager.MODE_NIGHT_YES
+                val uiMode = resources.configuration.uiMode
+                (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             }
             else -> false
         }
