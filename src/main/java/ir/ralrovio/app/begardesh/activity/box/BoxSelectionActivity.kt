@@ -221,7 +221,7 @@ class BoxSelectionActivity : Hilt_BoxSelectionActivity(), BoxPagerAdapter.OnBoxC
 
     private fun createPageTransformer(): CompositePageTransformer {
         return CompositePageTransformer().apply {
-            addTransformer(MarginPageTransformer(ITEM_MARGIN_DP))
+            addTransformer(MarginPageTransformer((ITEM_MARGIN_DP * resources.displayMetrics.density).toInt()))
             addTransformer { page, position ->
                 val scaleFactor = SCALE_MIN + SCALE_RANGE * (1 - abs(position))
                 page.scaleY = scaleFactor
