@@ -199,10 +199,12 @@ class BoxRevealAnimator(
             duration = 420
             interpolator = DecelerateInterpolator(1.5f)
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
                 override fun onAnimationStart(animation: Animator) {}
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) { cancelled = true }
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     // Shaking starts only after arrival, so it oscillates around the centred
                     // position.
                     startShake()
@@ -535,11 +537,16 @@ class BoxRevealAnimator(
 
         currentAnimator = finalSet
 
+        var handled = false
         binding.btnAccept.setOnClickListener {
+            if (handled) return@setOnClickListener
+            handled = true
             onAccept()
             closeOverlay()
         }
         binding.cardReject.setOnClickListener {
+            if (handled) return@setOnClickListener
+            handled = true
             onReject()
             closeOverlay()
         }
