@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Point
 import android.graphics.Rect
 import android.view.View
 import android.view.animation.DecelerateInterpolator
@@ -34,7 +35,8 @@ class BoxTransitionAnimator(
 
     private fun performAnimation(itemView: View, onAnimationComplete: () -> Unit) {
         val itemRect = Rect()
-        itemView.getGlobalVisibleRect(itemRect)
+        val itemOffset = Point()
+        itemView.getGlobalVisibleRect(itemRect, itemOffset)
 
         val overlayRect = Rect()
         overlay.getGlobalVisibleRect(overlayRect)
@@ -47,12 +49,12 @@ class BoxTransitionAnimator(
         val centerX = (targetWidth - centerSize) / 2
         val centerY = (targetHeight - centerSize) / 2
 
-        val startWidth = itemRect.width()
-        val startHeight = itemRect.height()
+        val startWidth = itemView.width
+        val startHeight = itemView.height
         // Margins are in overlay coordinates, so screen positions are made relative to the
         // overlay's top-left.
-        val startX = itemRect.left - overlayRect.left
-        val startY = itemRect.top - overlayRect.top
+        val startX = itemOffset.x - overlayRect.left
+        val startY = itemOffset.y - overlayRect.top
 
         // createBitmap throws if the item has zero width or height.
         val bitmap = createBitmapFromView(itemView)
@@ -163,10 +165,12 @@ class BoxTransitionAnimator(
         val heightChange = targetRect.height().toFloat() / scaleY
 
         val animX = ObjectAnimator.ofFloat(
-            startView, View.TRANSLATION_X, startView.translationX, startView.translationX + (targetX - currentX)
+            startView, View.TRANSLATION_X, startView.translationX,
+            startView.translationX + (targetX - currentX) + (targetRect.width() - startView.width) / 2f
         )
         val animY = ObjectAnimator.ofFloat(
-            startView, View.TRANSLATION_Y, startView.translationY, startView.translationY + (targetY - currentY)
+            startView, View.TRANSLATION_Y, startView.translationY,
+            startView.translationY + (targetY - currentY) + (targetRect.height() - startView.height) / 2f
         )
         val animWidth = ObjectAnimator.ofFloat(
             startView, View.SCALE_X, startView.scaleX, startView.scaleX * widthChange
