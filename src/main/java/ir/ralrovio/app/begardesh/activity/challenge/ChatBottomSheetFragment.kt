@@ -67,6 +67,7 @@ class ChatBottomSheetFragment(private val socket: ChallengeSocket2, private val 
         // this, since a fresh lambda would not match and the socket would keep calling into a
         // destroyed view.
         socket.queuedMessages.remove(messageListener)
+        socket.tapsellAdManager = { _: List<ChatMessage> -> }
         _binding = null
     }
 
