@@ -47,8 +47,9 @@ class FriendShipActivity : BaseActivity() {
 
         binding.list.adapter = adapter
         binding.list.apply {
-            // The scroll listener below is built with this new layout manager, not the one set on the list
+            // The scroll listener below is built with this new layout manager, which is also set on the list
             gridLayoutManager = GridLayoutManager(context, 3)
+            layoutManager = gridLayoutManager
             addItemDecoration(CenterLiftDecoration(3, 0f))
             adapter = this@FriendShipActivity.adapter
         }
@@ -212,10 +213,15 @@ class FriendShipActivity : BaseActivity() {
                 onFailedHandler()
             }
 
-            // A failed request only hides the shimmer. isLoading and the loading footer are left
-            // as they are.
+            // A failed request hides the shimmer, clears isLoading and removes the loading footer,
+            // so the same page can be requested again.
             override fun onFailedHandler() {
                 hideShimmer()
+                isLoading = false
+                if (adapter?.isLoadingAdded == true) {
+                    adapter?.removeLoadingFooter()
+                    currentPage -= 1
+                }
             }
         }
         // Each request asks for 21 rows, which is seven full rows of the three-column grid.
