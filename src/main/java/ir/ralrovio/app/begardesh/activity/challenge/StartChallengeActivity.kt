@@ -48,6 +48,7 @@ class StartChallengeActivity : BaseActivity(){
     private lateinit var binding: ActivityStartChallengeBinding
     private lateinit var stepCounterViewModel: StepCounterViewModel
     private var progress = 0
+    private var countdownTimer: CountDownTimer? = null
     override fun onBackPressed() {
         // خالی: جلوگیری از برگشت به عقب
     }
@@ -189,6 +190,8 @@ class StartChallengeActivity : BaseActivity(){
     override fun onDestroy() {
         super.onDestroy()
 
+        countdownTimer?.cancel()
+        countdownTimer = null
         socket.closeSocket()
 
     }
@@ -308,7 +311,8 @@ class StartChallengeActivity : BaseActivity(){
     ) {
         // Ticks every second. 125000 ms shows "02:05". Minutes are not capped, so 3600000 ms shows
         // "60:00".
-        object : CountDownTimer(millisInFuture, 1000) {
+        countdownTimer?.cancel()
+        countdownTimer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
