@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
@@ -265,12 +266,11 @@ fun ActivationCodeContent(
         isSystemInDarkTheme()
     } else {
         when (AppCompatDelegate.getDefaultNightMode()) {
-            // UiModeManager is read from the application context, because the app-wide night mode
+            // The configuration is read from the application context, because the app-wide night mode
             // is unset or defers to the system here.
             AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
-                val uiModeManager = G.instance.applicationContext
-                    .getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-                uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
+                val uiMode = G.instance.applicationContext.resources.configuration.uiMode
+                (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             }
             // Only MODE_NIGHT_YES gives dark. MODE_NIGHT_NO and every other mode fall through to
             // light.
