@@ -232,7 +232,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
 
             val p = LatLng(userLocation!!.latitude,userLocation!!.longitude)
             val polygonPoints = randeho.location.map { Point(it.latitude, it.longitude) }
-            val isInside = isPointInPolygon(p,polygonPoints)
+            val isInside = polygonPoints.size >= 3 && isPointInPolygon(p,polygonPoints)
             if (isInside){
                 binding.txtProgress.text  = "به جاذبه گردشگری مورد نظرت رسیدی؟"
                 binding.btnDone.isEnabled = true
@@ -599,6 +599,12 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
 
 
 
+
+    override fun onResume() {
+        super.onResume()
+        // Updates that were running before a pause start again.
+        if (mRequestingLocationUpdates == true) startLocationUpdates()
+    }
 
     override fun onPause() {
         super.onPause()
