@@ -375,7 +375,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         markersMap.clear()
 
         shops.forEach { shop ->
-            val position = LatLng(shop.latitude?.toDouble() ?: 0.0, shop.longitude?.toDouble() ?: 0.0)
+            val position = LatLng(shop.latitude?.toDouble() ?: return@forEach, shop.longitude?.toDouble() ?: return@forEach)
             val marker = googleMap.addMarker(
                 MarkerOptions()
                     .position(position)
