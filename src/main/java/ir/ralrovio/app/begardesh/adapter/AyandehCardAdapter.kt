@@ -55,7 +55,8 @@ class AyandehCardAdapter(var activity: FragmentActivity) : RecyclerView.Adapter<
     fun addItems(list: List<CardAyandeh>) {
         this.list.clear()
         this.list.addAll(list)
-        // selectedPosition is not reset, so it keeps pointing at the same index in the new list.
+        // The selection is cleared, since an index into the old list means nothing in the new one.
+        selectedPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }
 
