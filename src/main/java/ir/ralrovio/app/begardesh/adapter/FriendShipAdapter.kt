@@ -53,6 +53,7 @@ class FriendShipAdapter(
             // The removed count is taken before the list is emptied.
             notifyItemRangeRemoved(0, itemModels.size)
             itemModels.clear()
+            selectedPosition = NO_POSITION
         }
 
         override fun getItemCount(): Int {
@@ -195,7 +196,7 @@ class FriendShipAdapter(
             RecyclerView.ViewHolder(itemRowBinding.root)
 
     /**
-     * The index survives clear() and new pages, so it is bounds-checked and null comes back when
+     * The index is reset by clear() but survives new pages, so it is bounds-checked and null comes back when
      * it lies outside the list.
      */
     fun getSelectedFriend(): FriendShip? {
