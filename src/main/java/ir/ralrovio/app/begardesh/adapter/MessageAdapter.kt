@@ -66,7 +66,7 @@ class MessageAdapter(
 
     // The last row is the loading footer while one is added
     override fun getItemViewType(position: Int): Int {
-        return if (position == 0) {
+        return if (position == 0 && !isLoadingAdded) {
             item
         } else if (position == itemModels.size - 1 && isLoadingAdded) {
             loading
