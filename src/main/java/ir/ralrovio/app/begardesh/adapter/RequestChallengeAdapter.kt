@@ -67,8 +67,11 @@ class RequestChallengeAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var timer: ChallengeCountDownTimer? = null
+
         private fun startTimer(timeInMillis: Long) {
-            ChallengeCountDownTimer(timeInMillis, this).start()
+            timer?.cancel()
+            timer = ChallengeCountDownTimer(timeInMillis, this).also { it.start() }
         }
 
         // Counts down the time left to respond, ticking once per second
