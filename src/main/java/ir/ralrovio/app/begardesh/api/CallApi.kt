@@ -39,7 +39,12 @@ class CallApi {
                 // can start activities and show messages directly.
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if(response.isSuccessful){
-                        (response.body()?.getAsJsonObject("data")).toString().also {
+                        val data = response.body()?.get("data")
+                        if (data == null || !data.isJsonObject) {
+                            completionHandler.onFailedHandler()
+                            return
+                        }
+                        data.toString().also {
                             // The !! throws if parsing gives null, so onSuccessHandler never
                             // receives null.
                             completionHandler.onSuccessHandler(G.stringToClass(it, responseModel)!!)
@@ -84,6 +89,7 @@ class CallApi {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    completionHandler.onFailedHandler()
                 }
             })
         }
@@ -182,6 +188,7 @@ class CallApi {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    completionHandler.onFailedHandler()
                 }
             })
         }
