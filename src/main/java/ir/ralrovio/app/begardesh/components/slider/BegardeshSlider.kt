@@ -179,7 +179,7 @@ class BegardeshSlider @JvmOverloads constructor(
                     val currentList = adapter?.currentList ?: return
                     // pos was captured at bind time, so it is checked against the current list and
                     // ignored when out of range.
-                    if (pos in currentList.indices) itemClickListener?.a(currentList[pos])
+                    if (pos in currentList.indices) this@BegardeshSlider.itemClickListener?.a(currentList[pos])
                 }
             })
             binding.viewPager.adapter = adapter
@@ -208,6 +208,7 @@ class BegardeshSlider @JvmOverloads constructor(
             }
         }
 
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         val effectiveCount = items.size
