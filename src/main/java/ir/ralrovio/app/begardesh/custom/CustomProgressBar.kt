@@ -196,7 +196,8 @@ class CustomProgressBar @JvmOverloads constructor(
             gravity = Gravity.BOTTOM
         }
         cardView.layoutParams = params
-        applyProgress(progress)
+        // The card's new height is only known after relayout, so progress is applied then.
+        post { applyProgress(progress) }
     }
 
     fun setStrokeColor(strokeColor: Int) {
