@@ -100,6 +100,8 @@ class SlideToActView @JvmOverloads constructor(
     private val innerRect = RectF()
     private var dragging = false
     private var touchOffset = 0f
+    /** The running completion animation; touches are ignored while it runs. */
+    private var completion: AnimatorSet? = null
 
     init {
         val density = resources.displayMetrics.density
@@ -263,7 +265,7 @@ class SlideToActView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!isEnabled || isCompleted) return super.onTouchEvent(event)
+        if (!isEnabled || isCompleted || completion?.isRunning == true) return super.onTouchEvent(event)
         val x = event.x
         val cursorLeft = (if (isReversed) maxPosition() - position else position) + areaMargin
         val cursorRight = cursorLeft + height - 2 * areaMargin
@@ -318,12 +320,14 @@ class SlideToActView @JvmOverloads constructor(
 
     /** Slides the cursor to the end, shrinks the bar to a circle, shows the tick, then tells the listener. */
     private fun completeSlider() {
-        isCompleted = true
         isAnimationFinished = false
         onSlideToActAnimationEventListener?.onSlideCompleteAnimationStarted(this)
         if (!animateCompletion) {
+            isCompleted = true
             position = maxPosition()
+            outlineInset = (width - height) / 2
             isAnimationFinished = true
+            invalidateOutline()
             invalidate()
             onSlideToActAnimationEventListener?.onSlideCompleteAnimationEnded(this)
             onSlideCompleteListener?.onSlideComplete(this)
@@ -335,9 +339,15 @@ class SlideToActView @JvmOverloads constructor(
         slide.addUpdateListener {
             position = (startPosition + (maxPosition() - startPosition) * (it.animatedValue as Float)).toInt()
         }
+        slide.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                isCompleted = true
+            }
+        })
         val shrink = ValueAnimator.ofInt(outlineInset, (width - height) / 2)
         shrink.addUpdateListener(SlideToActUpdateListener(this))
         val set = AnimatorSet()
+        completion = set
         set.playSequentially(slide, shrink)
         set.duration = animDuration
         set.addListener(object : AnimatorListenerAdapter() {
