@@ -108,7 +108,7 @@ object TimeAgo {
         val second = ((timeUntil/SECOND_MILLIS) % 60).toInt()
         val minute = (timeUntil/MINUTE_MILLIS) % 60
         val hour = (timeUntil/HOUR_MILLIS) % 24
-        val day = (timeUntil/DAY_MILLIS) % 30
+        val day = timeUntil/DAY_MILLIS
 
         val result: StringBuilder = StringBuilder()
         // Days are always shown when non-zero; the flags only gate hours, minutes and seconds.
