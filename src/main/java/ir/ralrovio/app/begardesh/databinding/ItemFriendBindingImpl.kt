@@ -65,7 +65,7 @@ public class ItemFriendBindingImpl : ItemFriendBinding {
     if ((dirtyFlags and 0x3L) != 0L) {
         TextViewBindingAdapter.setText(mboundView1, itemToString)
         BindingAdapters.setLoadAvatar(mboundView2, itemGender)
-        // A null status leaves the card's background color as it was. Any status other than
+        // A null status gives gray, like "offline". Any status other than
         // exactly "offline" gives green.
         if(itemStatus != null) {
             // Kotlin's == on String compares content, not identity.
@@ -74,6 +74,8 @@ public class ItemFriendBindingImpl : ItemFriendBinding {
             }else{
                 this.mboundView3.setCardBackgroundColor(ContextCompat.getColor(mboundView3.context,R.color.green))
             }
+        } else {
+            this.mboundView3.setCardBackgroundColor(ContextCompat.getColor(mboundView3.context,R.color.gray_600))
         }
         TextViewBindingAdapter.setText(mboundView4, itemFriendName)
         BindingAdapters.setLoadTimeAgo(mboundView5, itemCreatedAt)
