@@ -166,7 +166,7 @@ class ItemRandehoBindingImpl : ItemRandehoBinding {
         }
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            // An empty or missing path leaves the image view as it was instead of starting a load.
+            // An empty or missing path clears the image view instead of starting a load.
             if (javaLangStringItemMediaPath != null && javaLangStringItemMediaPath.length != 0) {
                 Glide.with(this.imgMedia.context).load(javaLangStringItemMediaPath)
                     .transform(MultiTransformation(CenterCrop(), GranularRoundedCorners(35f, 35f, 35f, 35f)))
@@ -174,6 +174,9 @@ class ItemRandehoBindingImpl : ItemRandehoBinding {
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(this.imgMedia)
+            } else {
+                Glide.with(this.imgMedia.context).clear(this.imgMedia)
+                this.imgMedia.setImageDrawable(null)
             }
             TextViewBindingAdapter.setText(this.nameText, javaLangStringItemName)
             // only the first three words of the address are shown
@@ -212,7 +215,7 @@ class ItemRandehoBindingImpl : ItemRandehoBinding {
                 else if (time < 30 * DAY_MILLIS) expire = (time / DAY_MILLIS).toString() + " روز بعد"
                 else expire = (time / MONTH_MILLIS).toString() + " ماه بعد"
             }
-            this.expireText.text = "فعال تا $expire"
+            this.expireText.text = if (expire != null) "فعال تا $expire" else ""
         }
     }
 
