@@ -149,6 +149,7 @@ class ItemRewardCategoryBindingImpl : ItemRewardCategoryBinding {
 
             // the image is hidden when the category has no media
             if (javaLangStringItemMediaPath != null && javaLangStringItemMediaPath.length != 0) {
+                this.img.visibility = View.VISIBLE
                 Glide.with(this.img.context).load(javaLangStringItemMediaPath)
                     .error(R.drawable.no_image)
                     .transition(DrawableTransitionOptions.withCrossFade())
