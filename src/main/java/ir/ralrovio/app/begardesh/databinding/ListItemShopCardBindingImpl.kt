@@ -88,6 +88,7 @@ class ListItemShopCardBindingImpl : ListItemShopCardBinding {
                     .into(shopLogoImageView)
             } else {
                 // Empty image logic
+                Glide.with(shopLogoImageView.context).clear(shopLogoImageView)
                 shopLogoImageView.setImageResource(R.drawable.ic_empty_shop)
                 // Only the placeholder is tinted, using the button background color.
                 shopLogoImageView.setColorFilter(
