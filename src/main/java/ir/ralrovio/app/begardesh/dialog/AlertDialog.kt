@@ -15,8 +15,8 @@ import ir.ralrovio.app.begardesh.databinding.DialogWarningBinding
 import ir.ralrovio.app.begardesh.callback.AlertHandlerCallBack
 
 class AlertDialog(
-    var title: String,
-    var content: String,
+    var title: String = "",
+    var content: String = "",
     var callback: AlertHandlerCallBack? = null,
     var positiveButtonTitle: String = ""
 ) : DialogFragment() {
