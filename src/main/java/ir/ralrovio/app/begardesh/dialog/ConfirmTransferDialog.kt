@@ -57,6 +57,7 @@ public class ConfirmTransferDialog(
                     object : PaymentLauncher.PaymentCallback {
                         override fun onSuccessHandler(response: JsonObject) {
                             binding.btnBuy.startMorphRevertAnimation()
+                            clickButton = true
 
                             // The dialog closes only on success, so after a failure it stays open
                             // and the user can tap again.
