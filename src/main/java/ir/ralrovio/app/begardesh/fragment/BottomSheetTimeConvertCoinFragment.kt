@@ -36,6 +36,7 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
      * came before the close event.
      */
     var isRewarded=false
+    private var countDownTimer: CountDownTimer? = null
     interface ConvertCallback {
         fun onRewardConfirmed(dialog: BottomSheetDialogFragment)
     }
@@ -86,7 +87,8 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
         // finishes almost at once and dismisses the sheet.
         val totalTime=data.totalTimeToWait?:0L
         val remainingTime=data.remainingTimeInMilliSeconds?:0L
-        ConvertCountDownTimer(remainingTime,totalTime,this).start()
+        countDownTimer?.cancel()
+        countDownTimer = ConvertCountDownTimer(remainingTime,totalTime,this).start()
         // The title shows whole hours, or minutes if there are none. For example, 5_400_000 ms
         // gives hour 1 and shows only hours; 1_800_000 ms gives hour 0 and minute 30.
         val hour=(totalTime/ (1000 * 60 * 60)) % 24
@@ -133,6 +135,11 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
     override fun onStart() {
         super.onStart()
     }
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
     fun setupRatio(context: Context, bottomSheetDialog: BottomSheetDialog, percetage: Int) {
         val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
@@ -144,7 +151,7 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
     }
     private class ConvertCountDownTimer(private val remainingTime:Long,private val totalTime:Long,private val fragment: BottomSheetTimeConvertCoinFragment) : CountDownTimer(remainingTime, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            val progress=100f-(((remainingTime*100).toFloat())/totalTime.toFloat())
+            val progress=100f-(((millisUntilFinished*100).toFloat())/totalTime.toFloat())
             fragment.binding.arcProgressView.setProgress( progress/100f)
             // Each field is padded to two digits. For example, 3_725_000 ms shows "01:02:05".
             // Hours wrap at 24.
@@ -163,7 +170,7 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
         /**
          * The sheet closes by itself when the wait runs out.
          */
-        override fun onFinish() {fragment.dismiss()}
+        override fun onFinish() {fragment.dismissAllowingStateLoss()}
 
     }
 }
