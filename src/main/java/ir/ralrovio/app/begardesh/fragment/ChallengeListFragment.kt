@@ -136,7 +136,7 @@ class ChallengeListFragment : BaseFragment() {
             token: PermissionToken?
         ) {
             Fr.a()
-            view.showDialogRequestLocation()
+            token?.cancelPermissionRequest()
         }
     }
 
