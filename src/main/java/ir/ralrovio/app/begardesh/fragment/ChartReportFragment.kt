@@ -71,6 +71,7 @@ class ChartReportFragment : BaseFragment() {
                 }
 
                 override fun onSuccessHandler(data: Any) {
+                    if (!isAdded) return
                     binding.progressBar.visibility = View.GONE
                     binding.lnrChart.visibility = View.VISIBLE
                     val gson = Gson()
