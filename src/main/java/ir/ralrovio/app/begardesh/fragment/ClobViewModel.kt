@@ -168,9 +168,9 @@ class ClobViewModel : ViewModel() {
         val endIndex = minOf(startIndex + PAGE_SIZE, currentFilteredList.size)
         val pageItems = currentFilteredList.subList(startIndex, endIndex)
 
-        // Page 0 starts a new list instead of appending to the displayed value, because a page
-        // posted earlier may not have landed yet.
-        val currentList = if (currentPage == 0) mutableListOf() else _displayedRewards.value?.toMutableList() ?: mutableListOf()
+        // Every page rebuilds the list from the filtered items instead of appending to the displayed
+        // value, because a page posted earlier may not have landed yet.
+        val currentList = currentFilteredList.subList(0, startIndex).toMutableList()
         currentList.addAll(pageItems)
 
         _displayedRewards.postValue(currentList)
