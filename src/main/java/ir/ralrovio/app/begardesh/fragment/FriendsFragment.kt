@@ -53,12 +53,17 @@ class FriendsFragment : BaseFragment() {
             }
 
             override fun onFailedHandler(mainMsg: String?, code: Int?) {
-                // Both failure paths end the same way: only the shimmer is hidden.
+                // Both failure paths end the same way.
                 onFailedHandler()
             }
 
             override fun onFailedHandler() {
                 hideShimmer()
+                isLoading = false
+                if (adapter.isLoadingAdded) {
+                    adapter.removeLoadingFooter()
+                    currentPage--
+                }
             }
         }
 
@@ -109,8 +114,9 @@ class FriendsFragment : BaseFragment() {
 
                 })
             }
-            // Requests the first page once the list and its scroll listener are set up.
-            loadNextPage()
+            // Requests the first page once the list and its scroll listener are set up, unless the
+            // adapter still holds rows from an earlier view.
+            if (adapter.itemCount == 0) loadNextPage() else hideShimmer()
         }
         return binding.root
     }
