@@ -60,6 +60,11 @@ class HistoryCoinFragment : BaseFragment() {
 
             override fun onFailedHandler() {
                 hideShimmer()
+                isLoading = false
+                if (adapter.isLoadingAdded) {
+                    adapter.removeLoadingFooter()
+                    currentPage--
+                }
             }
         }
 
@@ -111,8 +116,9 @@ class HistoryCoinFragment : BaseFragment() {
 
                 })
             }
-            // Loads the first page after the adapter and scroll listener are attached.
-            loadNextPage()
+            // Loads the first page after the adapter and scroll listener are attached, unless the
+            // kept adapter already holds rows.
+            if (adapter.itemCount == 0) loadNextPage() else hideShimmer()
         }
         return binding.root
     }
