@@ -93,7 +93,11 @@ class HistoryRewardFragment: BaseFragment() {
                 })
             }
 
-            getUserRewards()
+            if (adapter.itemCount == 0) {
+                getUserRewards()
+            } else {
+                hideShimmer()
+            }
         }
 
         return binding.root
