@@ -124,6 +124,11 @@ class TransferHistoryFragment : BaseFragment() {
 
                         override fun onFailedHandler() {
                             hideShimmer()
+                            isLoading = false
+                            if (adapter != null && adapter!!.isLoadingAdded) {
+                                adapter?.removeLoadingFooter()
+                                currentPage--
+                            }
                         }
 
                     },
