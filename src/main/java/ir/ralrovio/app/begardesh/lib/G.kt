@@ -69,7 +69,7 @@ class G : Hilt_G() {
          */
         fun showError(activity: Activity, response: String?) {
             if (TextUtils.isEmpty(response)) {
-                ToastyHelper.successToast(
+                ToastyHelper.errorToast(
                     activity,
                     activity.getString(R.string.server_error)
                 ).show()
