@@ -1,8 +1,10 @@
 package ir.ralrovio.app.begardesh.lib
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
 import android.view.View
@@ -44,6 +46,21 @@ class SetActionBar {
     lateinit var coinSound: MediaPlayer
     lateinit var coinSoundDecrease: MediaPlayer
     lateinit var toolbar: Toolbar
+
+    private val releaseSounds = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, b: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {
+            if (a !== activity) return
+            a.application.unregisterActivityLifecycleCallbacks(this)
+            coinSound.release()
+            coinSoundDecrease.release()
+        }
+    }
 
     fun setCoin(coin: Long) {
         txtCountCoin!!.text = Helper.setNumberDecimal(coin)
@@ -106,6 +123,7 @@ class SetActionBar {
 
         coinSound = MediaPlayer.create(activity, R.raw.coin)
         coinSoundDecrease = MediaPlayer.create(activity, R.raw.decrease_coin)
+        activity.application.registerActivityLifecycleCallbacks(releaseSounds)
         imgBackAction = activity.findViewById(R.id.imgBackAction)
         circleBadge = activity.findViewById(R.id.circleBadge)
         imgProfile = activity.findViewById(R.id.imgProfile)
