@@ -1,9 +1,11 @@
 package ir.ralrovio.app.begardesh.lib
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.widget.ImageView
@@ -52,6 +54,20 @@ class ToolbarManager
         drawerLayout = drawer
         isRoot = drawer == null
         initViews()
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                coinSound.release()
+                coinSoundDecrease.release()
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        })
     }
 
     fun setTitle(title: String) {
@@ -201,8 +217,11 @@ class ToolbarManager
                 newScore.toInt()
             )
 
-        if (isDecrement) coinSoundDecrease.start()
-        else coinSound.start()
+        // The players are released when the activity is destroyed; a late answer plays no sound.
+        if (!activity.isDestroyed) {
+            if (isDecrement) coinSoundDecrease.start()
+            else coinSound.start()
+        }
         val profile: Profile = Helper.getProfile()
         profile.coins = newScore
         Helper.saveProfile(profile)
