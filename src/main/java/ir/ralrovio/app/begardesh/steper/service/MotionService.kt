@@ -283,7 +283,7 @@ class MotionService : Service() {
         if (mNotificationManager.getNotificationChannel(CHANNEL_ID) == null) {
 
             val notificationChannel = NotificationChannel(
-                CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_NONE
+                CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW
             ).apply {
                 description = getString(R.string.steps)
             }
