@@ -106,9 +106,9 @@ class MotionServiceOld : Service() {
             mListener = object : SensorEventListener {
                 private var stepCount = 0
                 override fun onSensorChanged(event: SensorEvent) {
-                    // Each event counts as one step; the value carried in event.values is not
-                    // read.
-                    handleEvent(++stepCount)
+                    // The sensor reports the cumulative count since boot, so the running value is
+                    // taken from event.values.
+                    handleEvent(event.values[0].toInt())
                 }
 
                 override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
@@ -248,7 +248,7 @@ class MotionServiceOld : Service() {
                 // A missing KEY_ID extra defaults to 0.
                 motionActivities.remove(intent.getIntExtra(KEY_ID, 0))
             } else if (ACTION_TOGGLE_ACTIVITY == intent.action) {
-                motionActivities[intent.getIntExtra(KEY_ID, 0)].toggle()
+                motionActivities[intent.getIntExtra(KEY_ID, 0)]?.toggle()
             }
             // Every command, including a subscribe, pushes the current state at once.
             sendUpdate()
@@ -262,7 +262,7 @@ class MotionServiceOld : Service() {
     }
 
     private fun stop() {
-        mSensorManager.unregisterListener(mListener, mStepSensor)
+        mSensorManager.unregisterListener(mListener)
         stopJob()
     }
 
@@ -273,7 +273,7 @@ class MotionServiceOld : Service() {
             channel = NotificationChannel(
                 CHANNEL_ID,
                 getString(R.string.app_name),
-                NotificationManager.IMPORTANCE_NONE
+                NotificationManager.IMPORTANCE_LOW
             )
             channel.description = getString(R.string.steps)
             mNotificationManager!!.createNotificationChannel(channel)
@@ -341,9 +341,7 @@ class MotionServiceOld : Service() {
     ) {
 
         parentJob = CoroutineScope(Dispatchers.Main).launch {
-            // The argument is negative, so delay returns at once and the first tick runs
-            // immediately.
-            delay(1000 - System.currentTimeMillis())
+            delay(1000)
             while (true) {
 
                 counter++
@@ -412,7 +410,7 @@ class MotionServiceOld : Service() {
             callBack = object :
                 ResponseCallBack {
                 override fun onFailedHandler() {
-
+                    mResetStep = false
                 }
 
                 override fun onSuccessHandler(response: Any) {
