@@ -84,7 +84,7 @@ class MotionServiceOld2 : Service() {
                     // A value of -1 means no baseline has been taken yet. The first event fixes
                     // it.
                     if (initialStepCount == -1) {
-                        initialStepCount = event.values[0].toInt() + mLastSteps
+                        initialStepCount = event.values[0].toInt() - mLastSteps
                     }
                     mCurrentSteps = event.values[0].toInt() - initialStepCount
                     sendUpdate()
@@ -254,7 +254,7 @@ class MotionServiceOld2 : Service() {
         // An existing channel is left alone, since the app cannot raise a channel's importance
         // after it has been created.
         if (mNotificationManager.getNotificationChannel(CHANNEL_ID) == null) {
-            val channel = NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_NONE)
+            val channel = NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
             channel.description = getString(R.string.steps)
             mNotificationManager.createNotificationChannel(channel)
         }
@@ -265,7 +265,7 @@ class MotionServiceOld2 : Service() {
         // This runs on the main dispatcher and loops every 15 s until stopJob() cancels it in
         // onDestroy(). Each tick launches a child coroutine, and counter counts the ticks.
         parentJob = CoroutineScope(Dispatchers.Main).launch {
-            delay(1000 - System.currentTimeMillis())
+            delay(1000)
             while (true) {
                 counter += 1
                 launch {
@@ -318,6 +318,7 @@ class MotionServiceOld2 : Service() {
                 }
 
                 override fun onFailedHandler() {
+                    mResetStep = false
                 }
             })
     }
