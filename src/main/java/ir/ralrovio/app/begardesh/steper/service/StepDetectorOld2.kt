@@ -26,6 +26,7 @@ class StepDetectorOld2(
 
     /** Low pass filter for gentle smoothing of accelerometer samples.  */
     private var previousAccel: FloatArray = FloatArray(3) { 0.0f} // Initialiser
+    private var hasPreviousAccel = false
     /**
      * Each filtered value is 90% previous value plus 10% new sample: previous 0 and input 10 give
      * 1.0.
@@ -62,8 +63,9 @@ class StepDetectorOld2(
     {
         // Filtered before the stability check, so the filter keeps following samples that are then
         // dropped.
-        val smoothedAccelData = lowPassFilter(accelData, previousAccel)
+        val smoothedAccelData = lowPassFilter(accelData, if (hasPreviousAccel) previousAccel else null)
         previousAccel = smoothedAccelData
+        hasPreviousAccel = true
 
         // Skip the sample while the device is stable
         if (isDeviceStable(gyroData))
