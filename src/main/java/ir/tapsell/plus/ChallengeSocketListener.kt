@@ -26,11 +26,12 @@ class ChallengeSocketListener(val handler: Emitter.Listener) : Emitter.Listener 
                 }
             }
             // A payload Gson cannot parse is dropped and the handler is not called.
-            try {
-                val challengeSocket = Gson().fromJson(json, ChallengeSocket::class.java)
-                request.call(challengeSocket)
+            val challengeSocket = try {
+                Gson().fromJson(json, ChallengeSocket::class.java)
             } catch (e: Exception) {
+                return
             }
+            request.call(challengeSocket)
         }
     }
 }
