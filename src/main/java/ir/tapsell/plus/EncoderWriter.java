@@ -4,6 +4,8 @@ import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 
+import java.io.File;
+
 /**
  * Holds the encoder, data and options for a single disk cache write.
  */
@@ -16,5 +18,10 @@ public final class EncoderWriter<DataType> implements DiskCache.Writer {
         this.encoder = encoder;
         this.data = data;
         this.options = options;
+    }
+
+    @Override
+    public boolean write(File file) {
+        return encoder.encode(data, file, options);
     }
 }
