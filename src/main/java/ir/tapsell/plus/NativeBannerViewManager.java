@@ -111,7 +111,7 @@ public class NativeBannerViewManager {
             if (adHolder.getCallToActionView() != null) {
                 nativeAdRoot.setCallToActionView(adHolder.getCallToActionView());
             }
-            if (adHolder.getSecondaryCallToActionView() != null) {
+            if (adHolder.getSecondaryCallToActionView() != null && adHolder.getCallToActionView() == null) {
                 nativeAdRoot.setCallToActionView(adHolder.getSecondaryCallToActionView());
             }
         }
