@@ -23,7 +23,7 @@ public final class PasswordStrengthWatcher implements TextWatcher {
         // other character.
         PasswordStrengthLevels.score += (float) obj.length();
         for (int i = 0; i < obj.length(); i++) {
-            boolean z = obj.indexOf(obj.charAt(i), i) != -1;
+            boolean z = obj.indexOf(obj.charAt(i), i + 1) != -1;
             if ("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890".contains(String.valueOf(obj.charAt(i)))) {
                 PasswordStrengthLevels.score += z ? 1.0f : 2.0f;
             } else {
