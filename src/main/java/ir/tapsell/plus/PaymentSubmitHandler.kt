@@ -15,7 +15,7 @@ class PaymentSubmitHandler(private val request: PaymentLauncher): ResultHandler 
         // The caller's callback gets the response before the token is checked, so it runs even
         // when no page opens.
         request.callBack.onSuccessHandler(jsonResponse)
-        val accessToken: String? = jsonResponse.get("token").asString
+        val accessToken: String? = jsonResponse.get("token")?.takeIf { !it.isJsonNull }?.asString
         val context: Context = request.activity
         // With no token, an error toast is shown and nothing is opened.
         if (accessToken == null) {
