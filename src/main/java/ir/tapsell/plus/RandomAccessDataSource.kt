@@ -22,7 +22,7 @@ class RandomAccessDataSource(writable: Boolean, file: RandomAccessFile) :
         // Loops because one read call may return fewer bytes than asked. It returns -1 only when
         // the end comes before any byte; otherwise it returns a short count.
         while (read < length) {
-            val readCount = file.read(result, offset, length - read)
+            val readCount = file.read(result, offset + read, length - read)
 
             if (readCount == -1) {
                 if (read == 0) {
