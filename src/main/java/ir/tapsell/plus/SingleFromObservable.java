@@ -14,6 +14,10 @@ public final class SingleFromObservable<T> extends Single<T> {
     }
 
     @Override
+    public final void subscribeActual(SingleObserver<? super T> singleObserver) {
+        subscribeObserver(singleObserver);
+    }
+
     public final void subscribeObserver(SingleObserver<? super T> singleObserver) {
         this.source.subscribe(new SingleElementObserver<>(singleObserver));
     }
