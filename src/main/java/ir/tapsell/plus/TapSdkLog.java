@@ -58,15 +58,15 @@ public abstract class TapSdkLog {
     }
 
     /**
-     * WARN and above always pass. Lower levels need enabled, and a true ignoreEnabledAndMinLevel
-     * suppresses them rather than forcing them.
+     * WARN and above always pass. Lower levels need enabled and minLevel, unless a true
+     * ignoreEnabledAndMinLevel forces them.
      */
     private static boolean shouldLog(boolean ignoreEnabledAndMinLevel, int level) {
         if (level >= Log.WARN) {
             return true;
-        } else if (!isEnabled()) {
-            return false;
         } else if (ignoreEnabledAndMinLevel) {
+            return true;
+        } else if (!isEnabled()) {
             return false;
         } else {
             return minLevel <= level;
