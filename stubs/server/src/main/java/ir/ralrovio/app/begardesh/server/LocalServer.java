@@ -332,7 +332,7 @@ public final class LocalServer {
                         ? Store.num(b, "subscriptionId", 0) : null);
             // ChallengeApi
             case "POST challenges/requests": return s.sendChallenge(u, Store.num(b, "friendId", 0), Store.num(b, "challengeId", 0));
-            case "GET friendships": return s.friendships(u, integer(q, "page", 1), integer(q, "perPage", 21));
+            case "GET friendships": return s.friendships(u, integer(q, "page", 0) + 1, integer(q, "perPage", 21));
             case "GET challenges/requests/mine": return s.myPendingRequest(u);
             case "GET challenges/requests/received": return s.receivedRequests(u);
             case "GET challenges/active": return s.activeChallenge(u);
@@ -434,7 +434,7 @@ public final class LocalServer {
             case "getAllFriends": return s.allFriends(u, (int) Store.num(a, "page", 0) + 1, (int) Store.num(a, "perPage", 10));
             case "getCoinsHistory": return s.coinsHistory(u, (int) Store.num(a, "page", 0) + 1, (int) Store.num(a, "perPage", 10));
             case "getTransferCoinHistory":
-                return s.transferHistory(u, (int) Store.num(a, "pageSize", 10), (int) Store.num(a, "pageIndex", 1));
+                return s.transferHistory(u, (int) Store.num(a, "pageSize", 10), (int) Store.num(a, "pageIndex", 0) + 1);
             case "getAllMeetups": return s.meetupsNear(Store.dbl(a, "latitude"), Store.dbl(a, "longitude"));
             case "attendMeetup": return s.attendMeetup(u, Store.num(a, a.has("id") ? "id" : "meetupId", 0));
             case "verifyMeetup": return s.verifyMeetup(u, Store.dbl(a, "latitude"), Store.dbl(a, "longitude"));
