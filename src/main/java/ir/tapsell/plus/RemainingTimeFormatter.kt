@@ -11,8 +11,7 @@ internal object RemainingTimeFormatter {
             val seconds = (remaining / 1000)
             val minutes = (remaining / (1000 * 60)) % 60
             val hours = (remaining / (1000 * 60 * 60)) % 24
-            // Days wrap at 30, so 31 days remaining shows as 1 day.
-            val days = (remaining / (1000 * 60 * 60 * 24)) % 30
+            val days = remaining / (1000 * 60 * 60 * 24)
             val sb = StringBuilder()
             if (days > 0) {
                 sb.append("$days روز ")
