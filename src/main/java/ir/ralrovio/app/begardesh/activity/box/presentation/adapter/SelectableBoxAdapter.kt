@@ -1,8 +1,7 @@
 package ir.ralrovio.app.begardesh.activity.box.presentation.adapter
 
-import android.app.UiModeManager
-import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Configuration
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +28,7 @@ class SelectableBoxAdapter(
          * This default is evaluated once, when the adapter is built. In follow-system or
          * unspecified mode, the system night setting decides. Any other mode falls back to light.
          */
-        AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> ((G.instance.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).nightMode == UiModeManager.MODE_NIGHT_YES)
+        AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> ((G.instance.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
         else -> false
     }
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,7 +1,6 @@
 package ir.ralrovio.app.begardesh.activity.giftcode.presentation.components
 
-import android.app.UiModeManager
-import android.content.Context
+import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -131,17 +130,14 @@ fun AppInput(
     val nightMode = AppCompatDelegate.getDefaultNightMode()
     // Read once per composition from the static AppCompat setting, so a night-mode change only
     // takes effect when this recomposes. In follow-system or unspecified mode, only a
-    // UiModeManager night mode of exactly MODE_NIGHT_YES selects textColor; any other value,
-    // including auto modes, gives black, as does any unlisted AppCompat mode.
+    // system configuration in night mode selects textColor; otherwise it gives black, as does
+    // any unlisted AppCompat mode.
     val textColor = when (nightMode) {
         AppCompatDelegate.MODE_NIGHT_YES  -> colorResource(R.color.textColor)
         AppCompatDelegate.MODE_NIGHT_NO   -> Color.Black
         AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED ->
-            if (G.AppHelper.getInstance()
-                        .getSystemService(Context.UI_MODE_SERVICE).let { ms ->
-                            (ms as UiModeManager).nightMode ==
-                                    UiModeManager.MODE_NIGHT_YES
-                        }
+            if ((G.AppHelper.getInstance().resources.configuration.uiMode and
+                        Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             ) colorResource(R.color.textColor)
             else Color.Black
         else -> Color.Black
