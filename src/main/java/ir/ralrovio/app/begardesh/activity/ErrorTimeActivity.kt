@@ -20,7 +20,7 @@ class ErrorTimeActivity : BaseActivity() {
     }
 
     /**
-     * Splits milliseconds into days (mod 30), hours, minutes and seconds. Days ignore the flags,
+     * Splits milliseconds into days, hours, minutes and seconds. Days ignore the flags,
      * and zero units are left out. For example, 3,723,000 ms gives "1 ساعت 2 دقیقه 3 ثانیه ".
      * Negative input gives an empty string.
      */
@@ -34,7 +34,7 @@ class ErrorTimeActivity : BaseActivity() {
         val seconds = (time / 1000).toInt() % 60
         val minutes = time / (1000 * 60) % 60
         val hours = time / (1000 * 60 * 60) % 24
-        val days = time / (1000 * 60 * 60 * 24) % 30
+        val days = time / (1000 * 60 * 60 * 24)
         val stringBuilder = StringBuilder()
         if (days > 0) stringBuilder.append(days).append(" روز ")
         if (hours > 0 && showHours) {
