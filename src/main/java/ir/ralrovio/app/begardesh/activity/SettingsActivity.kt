@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -88,8 +89,8 @@ class SettingsActivity : BaseActivity()
         // syncs the UI. With no explicit app mode, the switch mirrors the system night setting.
         binding.switchDarkTheme.isChecked = if (AppCompatDelegate.getDefaultNightMode() == -100 || AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         {
-            val uiManager = G.AppHelper.getInstance().getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-            uiManager.nightMode == UiModeManager.MODE_NIGHT_YES
+            val uiMode = G.AppHelper.getInstance().resources.configuration.uiMode
+            (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
         else
         {
