@@ -198,11 +198,11 @@ class BoxSelectionActivity : Hilt_BoxSelectionActivity(), BoxPagerAdapter.OnBoxC
 
     private fun setupViewPager() {
         val boxes = emptyList<BoxModel>()
-        // An explicit app-wide night mode wins. Otherwise the system UiModeManager decides.
+        // An explicit app-wide night mode wins. Otherwise the system UI mode decides.
         val isDarkThemeActive = when (AppCompatDelegate.getDefaultNightMode()) {
             AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
-                val uiModeManager = G.instance.applicationContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-                uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
+                val uiMode = G.instance.applicationContext.resources.configuration.uiMode
+                (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             }
             AppCompatDelegate.MODE_NIGHT_YES -> true
             else -> false
@@ -333,8 +333,8 @@ class BoxSelectionActivity : Hilt_BoxSelectionActivity(), BoxPagerAdapter.OnBoxC
         try {
             val isDarkThemeActive = when (AppCompatDelegate.getDefaultNightMode()) {
                 AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
-                    val uiModeManager = G.instance.applicationContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-                    uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
+                    val uiMode = G.instance.applicationContext.resources.configuration.uiMode
+                    (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                 }
                 AppCompatDelegate.MODE_NIGHT_YES -> true
                 else -> false
