@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +128,19 @@ public class MeetupTest extends OnDevice {
   }
 
   @Test
+  public void backFromTheDirectionsAppTheMapFollowsTheDeviceAgain() throws IOException {
+    walked(1200);
+    deviceAt(35.7200, 51.3890);                                // 1 km north of the square
+    ActivityController<RandehoMapGoogleActivity> map =
+        Robolectric.buildActivity(RandehoMapGoogleActivity.class, attendParkLalehIntent()).setup();
+    waitFor(() -> map.get().binding.txtProgress.length() > 0);   // the first fix, outside
+    map.pause();                                               // the directions app opens; the user walks there
+    deviceAt(35.7110, 51.3890);
+    map.resume();
+    waitFor(() -> map.get().binding.btnDone.isEnabled());
+  }
+
+  @Test
   public void withGpsOffTheListAsksToTurnItOnAndLoadsAfterwards() throws IOException {
     ServerSession.signIn("آرش");
     LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -153,6 +167,10 @@ public class MeetupTest extends OnDevice {
 
   /** Attends meet-up 2 (پارک لاله, the nearest one here) from the list; the map screen that the list opens for it. */
   private static RandehoMapGoogleActivity attendParkLaleh() {
+    return Robolectric.buildActivity(RandehoMapGoogleActivity.class, attendParkLalehIntent()).setup().get();
+  }
+
+  private static Intent attendParkLalehIntent() {
     RandehoListActivity list = Robolectric.buildActivity(RandehoListActivity.class).setup().get();
     waitFor(() -> list.getAdapter().getItemCount() == 2);
     RecyclerView rows = list.binding.list;
@@ -160,7 +178,7 @@ public class MeetupTest extends OnDevice {
     rows.layout(0, 0, 720, 2000);
     rows.getChildAt(0).performClick();
     waitForFragment(list, BottomSheetInfoRandehoFragment.class).binding.lnrStart.performClick();
-    return Robolectric.buildActivity(RandehoMapGoogleActivity.class, ServerSession.nextStarted(list)).setup().get();
+    return ServerSession.nextStarted(list);
   }
 
   /** GPS on, with this fix. */
