@@ -84,6 +84,17 @@ public class BoxGameTest extends OnDevice {
   }
 
   @Test
+  public void aDoubleTapOnAcceptConfirmsThePrizeOnce() throws IOException {
+    richUser();
+    BoxListActivity screen = Robolectric.buildActivity(BoxListActivity.class, startGame(0)).setup().get();
+    View accept = pick(screen, 4).findViewById(R.id.btnAccept);
+    accept.performClick();
+    accept.performClick();                                             // while the overlay fades out
+    await(() -> ShadowDialog.getLatestDialog() != null && ServerSession.appCallsDone());
+    assertEquals(0, ShadowToast.shownToastCount());                    // no warning from a second confirm
+  }
+
+  @Test
   public void rejectingCostsTheChangeFeeUntilNoChangesAreLeft() throws IOException {
     ServerSession me = richUser();
     Intent start = startGame(0);
