@@ -51,9 +51,9 @@ class ClobAdapter(var coin: Long, var fragment: ClobFragment) : RecyclerView.Ada
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The first row always uses the item layout. Any other last row is the footer only while
-        // isLoadingAdded is true.
-        if (position == 0) {
+        // The first row uses the item layout unless it is the footer. Any other last row is the
+        // footer only while isLoadingAdded is true.
+        if (position == 0 && !isLoadingAdded) {
             return item
         } else return if (position == itemModels.size - 1 && isLoadingAdded) loading else item
     }
