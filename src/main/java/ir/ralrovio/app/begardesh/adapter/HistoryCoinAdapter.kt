@@ -56,9 +56,8 @@ class HistoryCoinAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Position 0 is always a regular row, so a footer that is the only element is bound as a
-        // coin entry.
-        if (position == 0) {
+        // Position 0 is a regular row unless the footer is the only element.
+        if (position == 0 && !isLoadingAdded) {
             return item
         } else if (position == itemModels.size - 1 && isLoadingAdded) {
             return loading
