@@ -47,8 +47,8 @@ class AppAdapter(var activity: AppListActivity,var userId:Int) : RecyclerView.Ad
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Position 0 always renders as an app row, even when the footer is the only entry.
-        return if (position == 0)
+        // Position 0 renders as an app row unless the footer is the only entry.
+        return if (position == 0 && !isLoadingAdded)
             item
         else if (position == itemModels.size - 1 && isLoadingAdded)
             loading
