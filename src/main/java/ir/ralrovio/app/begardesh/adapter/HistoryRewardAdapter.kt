@@ -78,12 +78,11 @@ class HistoryRewardAdapter(var fragment: HistoryRewardFragment) :
     }
 
     /**
-     * Position 0 is always a reward row, so a footer that is the only entry is drawn as a reward
-     * row.
+     * Position 0 is a reward row unless the footer is the only entry.
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            position == 0 -> {
+            position == 0 && !isLoadingAdded -> {
                 item
             }
             position == itemModels.size - 1 && isLoadingAdded -> {
