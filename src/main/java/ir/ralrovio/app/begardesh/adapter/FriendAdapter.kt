@@ -87,12 +87,12 @@ class FriendAdapter(var friendsFragment: FriendsFragment): RecyclerView.Adapter<
     }
 
     /**
-     * Position 0 always maps to item. The footer gets the loading layout only when at least one
-     * friend comes before it.
+     * Position 0 maps to item unless it is the footer. The last row gets the loading layout while
+     * isLoadingAdded is true.
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            position == 0 -> {
+            position == 0 && !isLoadingAdded -> {
                 item
             }
             position == itemModels.size - 1 -> {
