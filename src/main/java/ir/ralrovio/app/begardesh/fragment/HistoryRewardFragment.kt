@@ -144,6 +144,7 @@ class HistoryRewardFragment: BaseFragment() {
                     isLoading = false
                     if (adapter.isLoadingAdded) {
                         adapter.removeLoadingFooter()
+                        currentPage--
                     }
 
                     adapter.showRetry(
