@@ -186,6 +186,26 @@ public class RewardsAndFriendsTest extends OnDevice {
     waitFor(() -> friends.getAdapter().getItemCount() == 3);
   }
 
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")   // a phone: the first page fills the screen
+  public void aFailedFriendsPageLoadsOnTheNextScroll() throws IOException {
+    ServerSession.signIn("کاوه").inviteFriends(11);   // two pages of 10
+    InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+    ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    FriendsFragment friends = waitForDialog(activity, FriendsFragment.class);
+    waitFor(() -> friends.getAdapter().getItemCount() == 10);
+    ServerSession.server().badGateway("POST graphql");   // the second page fails
+    try {
+      scrollToEnd(friends.getBinding().list);
+      waitFor(() -> ServerSession.appCallsDone() && !friends.getAdapter().isLoadingAdded());
+    } finally {
+      ServerSession.server().badGateway(null);
+    }
+    friends.getBinding().list.scrollBy(0, -1000);   // up and down again
+    friends.getBinding().list.scrollBy(0, 1000);
+    waitFor(() -> friends.getAdapter().getItemCount() == 11 && !friends.isLoading());
+  }
+
   // ---------------------------------------------------------------- helpers
 
   /** EventBus calls only public subscriber classes. */
