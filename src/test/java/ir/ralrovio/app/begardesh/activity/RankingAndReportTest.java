@@ -81,4 +81,11 @@ public class RankingAndReportTest extends OnDevice {
     assertEquals(4321f, bars.get(bars.size() - 1).getY(), 0f);   // today is the last bar
     assertEquals("امروز", chart[0].binding.barChart.getXAxis().getValueFormatter().getFormattedValue(bars.size() - 1));
   }
+
+  @Test
+  public void leavingTheWeeklyReportBeforeItsAnswerIsQuiet() throws IOException {
+    walks(ServerSession.signIn("پویا"), 1234);
+    Robolectric.buildActivity(WeeklyReportActivity.class).setup().pause().stop().destroy();   // Back at once
+    waitFor(ServerSession::appCallsDone);   // the report's answer comes to the closed screen
+  }
 }
