@@ -25,7 +25,7 @@ class StepDetectorOld3
     private var velRingCounter = 0
 
     /** Low pass filter for gentle smoothing of accelerometer samples. */
-    private var previousAccel: FloatArray = FloatArray(3) { 0.0f} // Initialiser
+    private var previousAccel: FloatArray? = null // null until the first sample
     // Each filtered value is 0.9 × previous plus 0.1 × input: previous 0 and input 10 give 1.0.
     private var alpha: Float = 0.9f  // Can be adjusted based on real data
 
