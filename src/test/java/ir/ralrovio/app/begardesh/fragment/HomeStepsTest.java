@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
@@ -129,7 +130,10 @@ public class HomeStepsTest extends OnDevice {
     assertNull(shown(ErrorDialog.class));   // no running challenge: the server's empty answer shows nothing
 
     home.binding.counterLayout.lnrStart.performClick();   // the play button
-    runStartedService();
+    MotionService counting = runStartedService();
+    // the live step notification's channel is not blocked
+    String channel = shadowOf(counting).getLastForegroundNotification().getChannelId();
+    assertTrue(app.getSystemService(NotificationManager.class).getNotificationChannel(channel).getImportance() > NotificationManager.IMPORTANCE_NONE);
     stepCounterReads(5000);   // the sensor's running total at the start is the baseline
     stepCounterReads(5120);
     waitFor(() -> "120".equals(home.binding.counterLayout.txtStep.getText().toString()));
