@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.databinding.ActivityAccountInfoBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.model.Login
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients
@@ -54,7 +54,7 @@ class AccountInfoActivity : BaseActivity() {
 
         ApiClients.legacyApiService.sendSms(body)
             .enqueue(
-                Li(
+                TypedResponseCallback(
                     JsonObject::class.java,
                     handler, this
                 )
@@ -88,7 +88,7 @@ class AccountInfoActivity : BaseActivity() {
 
         ApiClients.legacyApiService.sendSms(body)
             .enqueue(
-                Li(
+                TypedResponseCallback(
                     JsonObject::class.java,
                     handler, this
                 )
@@ -135,7 +135,7 @@ class AccountInfoActivity : BaseActivity() {
         ApiClients.legacyApiService
             .sendSms(body)
             .enqueue(
-                Li(
+                TypedResponseCallback(
                     JsonObject::class.java,
                     handler, this
                 )
@@ -182,7 +182,7 @@ class AccountInfoActivity : BaseActivity() {
         ApiClients.legacyApiService
             .sendSms(body)
             .enqueue(
-                Li(
+                TypedResponseCallback(
                     Login::class.java,
                     handler, this
                 )

@@ -17,7 +17,7 @@ import ir.ralrovio.app.begardesh.model.AppItem
 import ir.ralrovio.app.begardesh.model.StatusAppReward
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.ResponseCallback as Np
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.a60
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.ThreadMode
@@ -141,7 +141,7 @@ class AppListActivity : BaseActivity() {
             }
         }
         ApiClients.legacyApiService.b()
-            .enqueue(Np(listener, this))
+            .enqueue(ResponseCallback(listener, this))
     }
 
     /**

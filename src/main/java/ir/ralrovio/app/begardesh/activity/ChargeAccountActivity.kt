@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.databinding.ActivityChargeAccountBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.tapsell.plus.AdHolder
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import java.text.DecimalFormat
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -53,7 +53,7 @@ class ChargeAccountActivity : BaseActivity() {
         val requestBody = jsonString.toRequestBody(mediaType)
         val myApi = ApiClients.apiService
         ApiClients.legacyApiService.sendSms(requestBody).enqueue(
-            Li(
+            TypedResponseCallback(
                 JsonObject::class.java,
                 object : ResultHandler {
                     // On failure only the spinner is hidden. price1Coin stays 0.0 and btnBuy is

@@ -12,7 +12,7 @@ import custom_font.MyTextView
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.ClientError
-import ir.tapsell.plus.ResponseCallback as Oi
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
 
@@ -47,7 +47,7 @@ class CustomErrorActivity : AppCompatActivity() {
 
         val myApi = ApiClients.legacyApiService
         myApi.e(clientError)
-            .enqueue(Oi(callback, this))
+            .enqueue(ResponseCallback(callback, this))
 
     }
 

@@ -7,8 +7,8 @@ import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.activity.auth.EnterPasswordActivity
 import ir.ralrovio.app.begardesh.databinding.ActivityGetNumberBinding
 import ir.ralrovio.app.begardesh.model.Login
-import ir.tapsell.plus.TypedResponseCallback as Li
-import ir.tapsell.plus.ResponseCallback as kd
+import ir.tapsell.plus.TypedResponseCallback
+import ir.tapsell.plus.ResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients
@@ -72,7 +72,7 @@ class GetNumberActivity : BaseActivity() {
             }
         }
         ApiClients.v1Service.hasAccount(m)
-            .enqueue(kd(successListener, this))
+            .enqueue(ResponseCallback(successListener, this))
     }
 
     fun sendOtp(mobile: String) {
@@ -108,6 +108,6 @@ class GetNumberActivity : BaseActivity() {
         }
         ApiClients.legacyApiService.sendSms(
             body.toRequestBody("application/json".toMediaType())
-        ).enqueue(Li(Login::class.java, successListener, this))
+        ).enqueue(TypedResponseCallback(Login::class.java, successListener, this))
     }
 }

@@ -19,9 +19,9 @@ import ir.ralrovio.app.begardesh.model.CountLottery
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.ResponseCallback as wi
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
 import kotlinx.coroutines.delay
@@ -109,7 +109,7 @@ class LotteryActivity : BaseActivity() {
 
     fun achieveLottery() {
         ApiClients.apiService.f()
-            .enqueue(wi(object : ResultHandler {
+            .enqueue(ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     binding.btnStartLottery.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
@@ -166,7 +166,7 @@ class LotteryActivity : BaseActivity() {
             )
         )
             .enqueue(
-                Li(
+                TypedResponseCallback(
                     CanUseLottery::class.java,
                     object : ResultHandler {
                         override fun onSuccessHandler(response: Any) {

@@ -33,7 +33,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.ActiveLotteryResponse
 import ir.ralrovio.app.begardesh.model.WinnerLotteryResponse
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.S4
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -73,7 +73,7 @@ class LotteryListActivity : BaseActivity() {
                 "application/json".toMediaType()
             )
         ApiClients.legacyApiService.sendSms(requestBody).enqueue(
-            Li(JsonObject::class.java, cb, this)
+            TypedResponseCallback(JsonObject::class.java, cb, this)
         )
     }
 
@@ -193,7 +193,7 @@ class LotteryListActivity : BaseActivity() {
         val requestBody = "{\"query\":\"query getActiveLottery {\\r\\n    getActiveLottery {\\r\\n        activeLottery {\\r\\n            id\\r\\n            title\\r\\n            entryAmount\\r\\n            reward\\r\\n            winnerCount\\r\\n        }\\r\\n        remainTimeInMilliSecond\\r\\n        canAttend\\r\\n    }\\r\\n}\",\"variables\":{}}"
             .toRequestBody("application/json".toMediaType())
         ApiClients.legacyApiService.sendSms(requestBody).enqueue(
-            Li(ActiveLotteryResponse::class.java, cb, this)
+            TypedResponseCallback(ActiveLotteryResponse::class.java, cb, this)
         )
     }
 
@@ -340,7 +340,7 @@ class LotteryListActivity : BaseActivity() {
         val requestBody =
             ("{\"query\":\"query getWinners(\$pageIndex: Float! \$pageSize: Float!) {\\r\\n    getWinners(pageIndex: \$pageIndex pageSize: \$pageSize) {\\r\\n        data {\\r\\n            id\\r\\n            invitationCode\\r\\n            name\\r\\n            createdAt\\r\\n            gender\\r\\n        }\\r\\n        count\\r\\n    }\\r\\n}\",\"variables\":{\"pageIndex\":" + currentPage + ",\"pageSize\":" + perPage + "}}").toRequestBody("application/json".toMediaType())
         ApiClients.legacyApiService.sendSms(requestBody).enqueue(
-            Li(
+            TypedResponseCallback(
                 WinnerLotteryResponse::class.java,
                 object : ResultHandler {
                     override fun onSuccessHandler(response: Any) {

@@ -50,8 +50,8 @@ import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.ResponseCallback as Hi
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.ResponseCallback
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.yf
 import kotlinx.coroutines.launch
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         ApiClients.legacyApiService.sendSms(
             requestBody
         ).enqueue(
-            Li(JsonObject::class.java, listener, this)
+            TypedResponseCallback(JsonObject::class.java, listener, this)
         )
 
     }
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     onFailedHandler()
                 }
             }
-            ApiClients.v1ApiService.d().enqueue(Hi(listener, this))
+            ApiClients.v1ApiService.d().enqueue(ResponseCallback(listener, this))
         }
     }
 
@@ -508,7 +508,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         ApiClients.legacyApiService.sendSms(
             requestBody
         ).enqueue(
-            Li(RandehoResponse::class.java, listener, this)
+            TypedResponseCallback(RandehoResponse::class.java, listener, this)
         )
     }
 

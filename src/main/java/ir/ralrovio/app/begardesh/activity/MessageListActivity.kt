@@ -11,7 +11,7 @@ import ir.ralrovio.app.begardesh.databinding.ActivityMessageListBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.MessageResponse
-import ir.tapsell.plus.ResponseCallback as Ci
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
@@ -62,7 +62,7 @@ class MessageListActivity : BaseActivity() {
         val page = currentPage
         val itemsPerPage = perPage
         ApiClients.v1ApiService.j(page, itemsPerPage).enqueue(
-            Ci(object : ResultHandler {
+            ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(result: Any) {
                     val response = result as MessageResponse
                     a60.b(Helper.Utils2.getProfile().numberOfMessages, "COUNT_VISIT_MESSAGE")

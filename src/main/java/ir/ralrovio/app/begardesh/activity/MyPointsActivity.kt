@@ -11,7 +11,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.Rankings
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.a60
 import kotlin.math.min
 import okhttp3.MediaType.Companion.toMediaType
@@ -59,7 +59,7 @@ class MyPointsActivity : BaseActivity() {
         val type = "application/json".toMediaType()
         val body = query.toRequestBody(type)
         // The call is queued asynchronously, so the callback runs after this method returns.
-        ApiClients.legacyApiService.sendSms(body).enqueue(Li(AllRanking::class.java as Class<Any>, callback, this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(AllRanking::class.java as Class<Any>, callback, this))
     }
 
     /**

@@ -21,7 +21,7 @@ import ir.ralrovio.app.begardesh.model.MyProfile
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.UpdateProfileResponse
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.a60
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -191,7 +191,7 @@ class ProfileActivity : BaseActivity() {
                     "}\",\"variables\":{}}"
         ).toRequestBody(mediaType)
         // The response is handled as MyProfile, matching the myProfile root field of the query.
-        ApiClients.legacyApiService.sendSms(body).enqueue(Li(MyProfile::class.java, completionHandler, this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(MyProfile::class.java, completionHandler, this))
     }
 
     fun dialogChangeNumber() {
@@ -521,7 +521,7 @@ class ProfileActivity : BaseActivity() {
                 ).toRequestBody(mediaType)
             }
 
-            ApiClients.legacyApiService.sendSms(body).enqueue(Li(UpdateProfileResponse::class.java, completionHandler, this))
+            ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(UpdateProfileResponse::class.java, completionHandler, this))
         }
     }
 

@@ -22,9 +22,9 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.CheckVersionResponse
 import ir.ralrovio.app.begardesh.model.MyProfile
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ResponseCallback as yi
+import ir.tapsell.plus.ResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.ralrovio.app.begardesh.callback.UpdateHandlerCallBack
@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity(){
 		}
 
 		val api = ApiClients.v1ApiService
-		api.k().enqueue(yi(listener, this))
+		api.k().enqueue(ResponseCallback(listener, this))
 	}
 
 	private fun checkInternet() {
@@ -175,7 +175,7 @@ class SplashActivity : BaseActivity(){
 		val body = query.toRequestBody("application/json".toMediaType())
 		val api = ApiClients.legacyApiService
 		api.sendSms(body)
-			.enqueue(Li(AllRanking::class.java, listener, this))
+			.enqueue(TypedResponseCallback(AllRanking::class.java, listener, this))
 	}
 
 
@@ -247,7 +247,7 @@ class SplashActivity : BaseActivity(){
 				.toRequestBody("application/json".toMediaType())
 		val api = ApiClients.legacyApiService
 		api.sendSms(body)
-			.enqueue(Li(MyProfile::class.java, listener, activity))
+			.enqueue(TypedResponseCallback(MyProfile::class.java, listener, activity))
 	}
 	fun gotToApp() {
 		// A non-empty access token counts as signed in and leads to the profile fetch; otherwise

@@ -18,10 +18,9 @@ import ir.ralrovio.app.begardesh.databinding.ActivityVerifyBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Login
 import ir.ralrovio.app.begardesh.model.Token
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.a60
-import ir.tapsell.plus.ResponseCallback as nd
-import ir.tapsell.plus.ResponseCallback as od
+import ir.tapsell.plus.ResponseCallback
 
 import java.text.MessageFormat
 import java.util.concurrent.TimeUnit
@@ -175,7 +174,7 @@ class VerifyActivity : BaseActivity() {
         val request = sendReq.toRequestBody("application/json".toMediaType())
 
         ApiClients.legacyApiService.sendSms(request)
-            .enqueue(Li(Login::class.java, successListener, this))
+            .enqueue(TypedResponseCallback(Login::class.java, successListener, this))
     }
 
     private fun updateTime() {
@@ -255,7 +254,7 @@ class VerifyActivity : BaseActivity() {
                 }
             }
             ApiClients.v1Service.autoLogin(request)
-                .enqueue(od(successListener, this))
+                .enqueue(ResponseCallback(successListener, this))
         } else {
 
             val successListener: ResultHandler = object : ResultHandler {
@@ -278,7 +277,7 @@ class VerifyActivity : BaseActivity() {
                 }
             }
             ApiClients.v1Service.login(request)
-                .enqueue(nd(successListener, this))
+                .enqueue(ResponseCallback(successListener, this))
         }
     }
 

@@ -16,7 +16,7 @@ import ir.ralrovio.app.begardesh.adapter.AyandehCardAdapter
 import ir.ralrovio.app.begardesh.databinding.DialogChooseCartBankAyandehBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.CardAyandeh
-import ir.tapsell.plus.ResponseCallback as xi
+import ir.tapsell.plus.ResponseCallback
 import org.json.JSONObject
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.DialogActionHandler
@@ -110,7 +110,7 @@ class CardListAyandehDialog(
             }
         ApiClients.apiService.r(jsonObject)
             .enqueue(
-                xi(
+                ResponseCallback(
                     object : ResultHandler {
                         override fun onSuccessHandler(result: Any) {
                             binding.btnAttach.startMorphRevertAnimation()

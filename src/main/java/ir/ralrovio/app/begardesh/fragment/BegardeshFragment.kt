@@ -65,13 +65,12 @@ import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.ralrovio.app.begardesh.steper.service.MotionService
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
-import ir.tapsell.plus.ResponseCallback as Bi
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Gf
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.a60
 import ir.tapsell.plus.yf
-import ir.tapsell.plus.ResponseCallback as zi
 import java.lang.reflect.Type
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -458,7 +457,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      */
     private fun cancelActiveSubscription(cancelBtn: CircularProgressButton, dialog: Dialog) {
         val postBody = "{\"query\":\"mutation cancelActiveSubscription {\\r\\n    cancelActiveSubscription\\r\\n}\",\"variables\":{}}"
-        val callback = Li(CancelSubscriptionResponse::class.java, object : ResultHandler {
+        val callback = TypedResponseCallback(CancelSubscriptionResponse::class.java, object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 response as CancelSubscriptionResponse
                 cancelBtn.startMorphRevertAnimation()
@@ -521,7 +520,7 @@ open class BegardeshFragment : BaseFragment(), yf {
     private fun convertToCoin(b: Int) {
         val postBody = "{\"query\":\"mutation v2ConvertToCoin (\\r\\n    \$steps: BigInt!, \\r\\n    \$calories: BigInt!, \\r\\n    \$meters: BigInt!, \\r\\n    \$time: Timestamp!\\r\\n    \$commit: BigInt! \\r\\n    ) {\\r\\n    updateSteps(data: { steps: \$steps, calories: \$calories, meters: \$meters, time: \$time, commit: \$commit }) {\\r\\n        amount\\r\\n        createdAt\\r\\n        userId\\r\\n    }\\r\\n\\r\\n    v2ConvertToCoin {\\r\\n        isAllowedToConvert\\r\\n        remainingTimeInMilliSeconds\\r\\n        coins\\r\\n        currentAchievedCoins\\r\\n        totalTimeToWait\\r\\n    }\\r\\n}\",\"variables\":{\"steps\":" + b + ",\"calories\":1,\"meters\":1,\"time\":1,\"commit\":1}}"
         val v1ApiService = ApiClients.legacyApiService
-        val callback = Li(ConvertToCoinResponse::class.java,object : ResultHandler {
+        val callback = TypedResponseCallback(ConvertToCoinResponse::class.java,object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val task = response as ConvertToCoinResponse
                 if (task.convertToCoin.isAllowedToConvert) {
@@ -584,7 +583,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      * ignored.
      */
     private fun getActiveChallenge() {
-        val callback = zi<JsonObject>(object : ResultHandler {
+        val callback = ResponseCallback<JsonObject>(object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val jsonObject: JsonObject = response as JsonObject
                 val requestChallenge = Gson().fromJson(
@@ -619,7 +618,7 @@ open class BegardeshFragment : BaseFragment(), yf {
      * error is caught and leaves the slider as it was.
      */
     private fun getAdvertisement() {
-        val callback = Bi<JsonArray>(object : ResultHandler {
+        val callback = ResponseCallback<JsonArray>(object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 try {
                     val needBuyJsonObject = response
@@ -668,7 +667,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             // body to parse.
             val postBody = "{\"query\":\"mutation resetAndSubmit(\$userId: BigInt!){\\r\\n    resetAndSubmit(userId: \$userId)\\r\\n}\",\"variables\":{\"userId\":" + profile.id + "}}"
             val v1ApiService = ApiClients.legacyApiService
-            val callback = Li(ResetAndSubmitResponse::class.java, ResetSubmitCallback(
+            val callback = TypedResponseCallback(ResetAndSubmitResponse::class.java, ResetSubmitCallback(
                 context,
                 this
             ),activity)
@@ -686,7 +685,7 @@ open class BegardeshFragment : BaseFragment(), yf {
         val postBody = "{\"query\":\"mutation submitToConvert (\\r\\n    \$steps: BigInt!, \\r\\n    \$calories: BigInt!, \\r\\n    \$meters: BigInt!, \\r\\n    \$time: Timestamp!\\r\\n    \$commit: BigInt! \\r\\n    ) {\\r\\n    updateSteps(data: { steps: \$steps, calories: \$calories, meters: \$meters, time: \$time, commit: \$commit }) {\\r\\n        amount\\r\\n        createdAt\\r\\n        userId\\r\\n    }\\r\\n\\r\\n    submitForConvert {\\r\\n        isAllowedToConvert\\r\\n        remainingTimeInMilliSeconds\\r\\n        coins\\r\\n        currentAchievedCoins\\r\\n        totalTimeToWait\\r\\n    }\\r\\n}\",\"variables\":{\"steps\":" + b + ",\"calories\":1,\"meters\":1,\"time\":1,\"commit\":1}}"
 
         val v1ApiService = ApiClients.legacyApiService
-        val callback = Li(SubmitForConvertResponse::class.java, object : ResultHandler {
+        val callback = TypedResponseCallback(SubmitForConvertResponse::class.java, object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val task = response as SubmitForConvertResponse
                 EventBus.getDefault().post(

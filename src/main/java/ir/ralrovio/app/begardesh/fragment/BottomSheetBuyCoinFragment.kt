@@ -25,8 +25,8 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.model.GetTokenModel
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
-import ir.tapsell.plus.ResponseCallback as Ji
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.ResponseCallback
+import ir.tapsell.plus.TypedResponseCallback
 
 import java.text.DecimalFormat
 
@@ -81,7 +81,7 @@ class BottomSheetBuyCoinFragment(
                 mediaType
             )
         ApiClients.legacyApiService.sendSms(body).enqueue(
-            Li(
+            TypedResponseCallback(
                 JsonObject::class.java,
                 coinToCashResponse,
                 activity
@@ -126,7 +126,7 @@ class BottomSheetBuyCoinFragment(
         }
 
         ApiClients.legacyApiService.getToken(getTokenModel).enqueue(
-            Ji(
+            ResponseCallback(
                 callback,
                 activity
             )

@@ -29,8 +29,8 @@ import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.PurchaseSubscriptionResponse
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
-import ir.tapsell.plus.ResponseCallback as Ei
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.ResponseCallback
+import ir.tapsell.plus.TypedResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.ralrovio.app.begardesh.callback.AlertHandlerCallBack
@@ -119,7 +119,7 @@ class CartsFragment : BaseFragment() {
     private fun getAllSubscription(load: Boolean) {
         requireActivity().let {
             ApiClients.v1ApiService.o().enqueue(
-                Ei(
+                ResponseCallback(
                     SubscriptionsCallback(load, this@CartsFragment),
                     it
                 )
@@ -269,7 +269,7 @@ class CartsFragment : BaseFragment() {
                 )
             )
                 .enqueue(
-                    Li(PurchaseSubscriptionResponse::class.java,
+                    TypedResponseCallback(PurchaseSubscriptionResponse::class.java,
                         object : ResultHandler {
                             override fun onSuccessHandler(response: Any) {
                                 hideShimmer()

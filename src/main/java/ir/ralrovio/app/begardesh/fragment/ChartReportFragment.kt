@@ -25,7 +25,7 @@ import ir.ralrovio.app.begardesh.custom.PersianDateFormat
 import ir.ralrovio.app.begardesh.databinding.FragmentChartReportBinding
 import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.model.WeeklyReportResponse
-import ir.tapsell.plus.ResponseCallback as Ai
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.Qn
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -60,7 +60,7 @@ class ChartReportFragment : BaseFragment() {
         binding.progressBar.visibility = View.VISIBLE
         binding.lnrChart.visibility = View.GONE
         ApiClients.apiService.s()
-            .enqueue(Ai(object : ResultHandler {
+            .enqueue(ResponseCallback(object : ResultHandler {
                 override fun onFailedHandler() {
                     binding.progressBar.visibility = View.GONE
                 }

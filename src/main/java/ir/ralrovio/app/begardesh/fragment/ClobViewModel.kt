@@ -7,7 +7,7 @@ import ir.ralrovio.app.begardesh.model.Clob
 import ir.ralrovio.app.begardesh.model.ClobResponse
 import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse
 import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse.RewardCategories
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients
@@ -74,7 +74,7 @@ class ClobViewModel : ViewModel() {
                 "application/json".toMediaType()
             )
         ApiClients.legacyApiService.sendSms(requestBody)
-            .enqueue(Li(ClobResponse::class.java, successListener, null))
+            .enqueue(TypedResponseCallback(ClobResponse::class.java, successListener, null))
     }
 
 
@@ -109,7 +109,7 @@ class ClobViewModel : ViewModel() {
                 "application/json".toMediaType()
             )
         ApiClients.legacyApiService.sendSms(requestBody)
-            .enqueue(Li(RewardCategoriesResponse::class.java, successListener, null))
+            .enqueue(TypedResponseCallback(RewardCategoriesResponse::class.java, successListener, null))
     }
 
     // --- متدهای عمومی ---

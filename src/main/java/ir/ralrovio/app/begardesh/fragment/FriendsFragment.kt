@@ -10,7 +10,7 @@ import ir.ralrovio.app.begardesh.custom.PaginationScrollListener
 import ir.ralrovio.app.begardesh.databinding.FragmentFriendsBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.FriendsResponse
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients
@@ -69,7 +69,7 @@ class FriendsFragment : BaseFragment() {
 
         val body = json.toRequestBody("application/json".toMediaType())
         ApiClients.legacyApiService.sendSms(body).enqueue(
-            Li(
+            TypedResponseCallback(
                 FriendsResponse::class.java,
                 listener,
                 requireActivity()

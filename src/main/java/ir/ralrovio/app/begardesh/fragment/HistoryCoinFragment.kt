@@ -9,7 +9,7 @@ import ir.ralrovio.app.begardesh.custom.PaginationScrollListener
 import ir.ralrovio.app.begardesh.databinding.FragmentHistoryCoinBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryCoinResponse
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients
@@ -70,7 +70,7 @@ class HistoryCoinFragment : BaseFragment() {
 
         val body = json.toRequestBody("application/json".toMediaType())
         ApiClients.legacyApiService.sendSms(body).enqueue(
-            Li(
+            TypedResponseCallback(
                 HistoryCoinResponse::class.java,
                 listener,
                 requireActivity()

@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.databinding.FragmentHistoryRewardsBinding
 import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryRewardResponse
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.S4
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -115,7 +115,7 @@ class HistoryRewardFragment: BaseFragment() {
                 "application/json".toMediaType()
             )
         ).enqueue(
-            Li(HistoryRewardResponse::class.java, object : ResultHandler {
+            TypedResponseCallback(HistoryRewardResponse::class.java, object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
                     isLoading = false

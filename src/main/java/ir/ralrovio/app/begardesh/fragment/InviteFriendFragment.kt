@@ -15,7 +15,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.Market
 import ir.ralrovio.app.begardesh.model.NumberOfInvitationResponse
 import ir.ralrovio.app.begardesh.model.Profile
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -40,7 +40,7 @@ class InviteFriendFragment : BaseFragment() {
                 binding.txtCount.visibility = View.VISIBLE
 
                 // This cast holds only because NumberOfInvitationResponse is the class passed to
-                // Li below. If the two ever differ, it throws ClassCastException.
+                // TypedResponseCallback below. If the two ever differ, it throws ClassCastException.
                 val result = response as NumberOfInvitationResponse
                 binding.txtCount.text = result.getNumberOfInvitation.toString()
 
@@ -65,7 +65,7 @@ class InviteFriendFragment : BaseFragment() {
         // escaped twice, once for Kotlin and once for JSON, so edits must keep both levels.
         val body = "{\"query\":\"query getNumberOfInvitation {\\r\\n    getNumberOfInvitation\\r\\n}\",\"variables\":{}}"
             .toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(Li(
+        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(
             NumberOfInvitationResponse::class.java, result, context))
 
     }

@@ -14,7 +14,7 @@ import ir.ralrovio.app.begardesh.databinding.FragmentMyPointBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.Rankings
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.a60
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -212,7 +212,7 @@ open class MyPointsFragment : BaseFragment() {
         ApiClients.legacyApiService.sendSms(
             body
         ).enqueue(
-            Li(
+            TypedResponseCallback(
                 AllRanking::class.java, object : ResultHandler {
                     override fun onSuccessHandler(response: Any) {
                         // The progress bar is hidden on both success and failure, but the main

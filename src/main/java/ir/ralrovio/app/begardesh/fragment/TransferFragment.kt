@@ -20,7 +20,7 @@ import ir.ralrovio.app.begardesh.dialog.RuleTransferDialog
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.TransferUserInfo
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -141,7 +141,7 @@ class TransferFragment : BaseFragment() {
         val requestBody: RequestBody =
             q.toRequestBody("application/json".toMediaType())
         ApiClients.legacyApiService.sendSms(requestBody).enqueue(
-            Li(
+            TypedResponseCallback(
                 JsonObject::class.java,
                 object : ResultHandler {
                     override fun onSuccessHandler(item: Any) {

@@ -13,7 +13,7 @@ import ir.ralrovio.app.begardesh.custom.PaginationScrollListener
 import ir.ralrovio.app.begardesh.databinding.FragmentTransferHistoryBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryTransfer
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 
 import java.util.ArrayList
 
@@ -88,7 +88,7 @@ class TransferHistoryFragment : BaseFragment() {
             val requestBody: RequestBody =
                 query.toRequestBody("application/json".toMediaType())
             ApiClients.legacyApiService.sendSms(requestBody).enqueue(
-                Li(
+                TypedResponseCallback(
                     JsonObject::class.java,
                     object : ResultHandler {
                         override fun onSuccessHandler(item: Any) {

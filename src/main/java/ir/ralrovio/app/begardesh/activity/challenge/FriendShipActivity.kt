@@ -23,8 +23,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.FriendShip
 import ir.ralrovio.app.begardesh.model.FriendShipResponse
 import ir.ralrovio.app.begardesh.model.Profile
-import ir.tapsell.plus.ResponseCallback as Ni
-import ir.tapsell.plus.ResponseCallback as mm
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
 
@@ -167,7 +166,7 @@ class FriendShipActivity : BaseActivity() {
                 binding.imgSearch.visibility = View.VISIBLE
             }
         }
-        ApiClients.challengeService.g(code).enqueue(Ni(tracker, this))
+        ApiClients.challengeService.g(code).enqueue(ResponseCallback(tracker, this))
     }
 
     private var adapter: FriendShipAdapter? = null
@@ -225,7 +224,7 @@ class FriendShipActivity : BaseActivity() {
             }
         }
         // Each request asks for 21 rows, which is seven full rows of the three-column grid.
-        ApiClients.challengeService.b(page, 21).enqueue(mm(tracker, this))
+        ApiClients.challengeService.b(page, 21).enqueue(ResponseCallback(tracker, this))
     }
 
     fun getAdapter(): FriendShipAdapter? {

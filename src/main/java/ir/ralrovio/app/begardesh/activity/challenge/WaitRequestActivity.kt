@@ -19,7 +19,7 @@ import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.Nb0
 import ir.tapsell.plus.BindingAdapters
-import ir.tapsell.plus.WaitRequestListener as Tb0
+import ir.tapsell.plus.WaitRequestListener
 import ir.tapsell.plus.Ub0
 import ir.tapsell.plus.Vb0
 import ir.tapsell.plus.Wb0
@@ -180,7 +180,7 @@ class WaitRequestActivity : BaseActivity() {
 
             // Listeners are attached before connect() so the first events are not missed.
             socket.socket?.apply {
-                on(Socket.EVENT_CONNECT,Tb0())
+                on(Socket.EVENT_CONNECT,WaitRequestListener())
                 on(Socket.EVENT_DISCONNECT,Ub0())
                 on("message",Vb0(messageListener))
                 on(Socket.EVENT_CONNECT_ERROR, Wb0())

@@ -36,7 +36,7 @@ import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.RD
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -252,7 +252,7 @@ class RandehoListActivity : BaseActivity() {
         val mediaType = "application/json".toMediaType()
         val requestBody = graphQLQuery.toRequestBody(mediaType)
         ApiClients.legacyApiService.sendSms(requestBody)
-            .enqueue(Li(RandehoResponse::class.java, object : ResultHandler {
+            .enqueue(TypedResponseCallback(RandehoResponse::class.java, object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
                     // The cast assumes the response matches the class passed next to this

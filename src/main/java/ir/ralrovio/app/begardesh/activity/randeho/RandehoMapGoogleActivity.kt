@@ -62,7 +62,7 @@ import ir.ralrovio.app.begardesh.model.CancelMeetupResponse
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.VerifyMeetupResponse
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.Point
 
 import java.text.DateFormat
@@ -721,7 +721,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         }
         val JSON =  "application/json".toMediaType()
         val body = post_json.toRequestBody(JSON)
-        ApiClients.legacyApiService.sendSms(body).enqueue(Li(CancelMeetupResponse::class.java,IS,this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(CancelMeetupResponse::class.java,IS,this))
     }
 
     /**
@@ -757,6 +757,6 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         }
         val JSON =  "application/json".toMediaType()
         val body = post_json.toRequestBody(JSON)
-        ApiClients.legacyApiService.sendSms(body).enqueue(Li(VerifyMeetupResponse::class.java,IS,this))
+        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(VerifyMeetupResponse::class.java,IS,this))
     }
 }

@@ -47,8 +47,6 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.CategoryRefund
 import ir.ralrovio.app.begardesh.model.Shop
 import ir.tapsell.plus.Dr
-import ir.tapsell.plus.ResponseCallback as Gi
-import ir.tapsell.plus.ResponseCallback as IV
 
 import org.json.JSONObject
 import ir.tapsell.plus.ApiClients
@@ -114,7 +112,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         binding.btnGetCoins.setOnClickListener {
             binding.btnGetCoins.startMorphAnimation()
 
-            ApiClients.apiService.a().enqueue(IV(object : ResultHandler {
+            ApiClients.apiService.a().enqueue(ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
 
                     // The button's morph is reverted on both success and failure, so it never
@@ -398,7 +396,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
     }
 
     private fun fetchCategories() {
-        ApiClients.apiService.q().enqueue(Gi(object : ResultHandler {
+        ApiClients.apiService.q().enqueue(ResponseCallback(object : ResultHandler {
             override fun onSuccessHandler(data: Any) {
                 try {
                     val categoryListType = object : TypeToken<List<CategoryRefund>>() {}.type

@@ -19,7 +19,7 @@ import ir.ralrovio.app.begardesh.model.TransferAmount
 import ir.ralrovio.app.begardesh.model.TransferUserInfo
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
-import ir.tapsell.plus.TypedResponseCallback as Li
+import ir.tapsell.plus.TypedResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -78,7 +78,7 @@ class TransferInfoActivity : BaseActivity() {
             """{"query":"query getTransferCoinCommissionInRial {\r\n    getTransferCoinCommissionInRial\r\n}","variables":{}}"""
                 .toRequestBody("application/json".toMediaType())
         ApiClients.legacyApiService.sendSms(body).enqueue(
-            Li(
+            TypedResponseCallback(
                 JsonObject::class.java,
                 object : ResultHandler {
                     override fun onSuccessHandler(response: Any) {

@@ -19,7 +19,7 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Challenge
 import ir.ralrovio.app.begardesh.model.RequestChallenge
-import ir.tapsell.plus.ResponseCallback as km
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ChallengeCallback
 import ir.tapsell.plus.ResultHandler
@@ -76,7 +76,7 @@ class ChallengeFragment : BaseFragment() {
 
     private fun getChallenge() {
         ApiClients.challengeService.f().enqueue(
-            km(object : ResultHandler {
+            ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
                     val challenge: List<Challenge> = Gson().fromJson(

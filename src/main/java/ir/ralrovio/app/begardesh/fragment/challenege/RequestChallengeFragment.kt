@@ -22,7 +22,7 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.tapsell.plus.Fr
-import ir.tapsell.plus.ResponseCallback as vi
+import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ChallengeResponseCallback
 import ir.tapsell.plus.ResultHandler
@@ -105,7 +105,7 @@ class RequestChallengeFragment : BaseFragment() {
         val j = JsonObject()
         j.addProperty("userChallengeId", challengeId)
         ApiClients.challengeService.i(j)
-            .enqueue(vi(handler, activity))
+            .enqueue(ResponseCallback(handler, activity))
     }
 
     private fun rejectChallenge(request: RequestChallenge) {
