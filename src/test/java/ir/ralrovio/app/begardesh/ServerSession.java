@@ -38,7 +38,7 @@ import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
 import ir.ralrovio.app.begardesh.server.LocalServer;
 import ir.tapsell.plus.ApiClients;
-import ir.tapsell.plus.a60;
+import ir.tapsell.plus.AppPrefs;
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -137,7 +137,7 @@ public final class ServerSession {
     login.addProperty("name", name);
     if (invitationCode != null) login.addProperty("invitationCode", invitationCode);
     ServerSession session = new ServerSession(post("authentication/login", null, login.toString()).get("jwtToken").getAsString());
-    a60.b(new Token(session.token, ""), "TOKEN");
+    AppPrefs.save(new Token(session.token, ""), "TOKEN");
     session.saveProfile();
     return session;
   }
@@ -146,7 +146,7 @@ public final class ServerSession {
   public void inviteFriends(int n) throws IOException {
     String code = saveProfile().getInvitationCode();
     for (int i = 0; i < n; i++) signIn("دوست " + i, code);
-    a60.b(new Token(token, ""), "TOKEN");
+    AppPrefs.save(new Token(token, ""), "TOKEN");
     saveProfile();
   }
 

@@ -18,7 +18,7 @@ import ir.ralrovio.app.begardesh.model.StatusAppReward
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.ResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.greenrobot.eventbus.ThreadMode
 import ir.tapsell.plus.ApiClients
@@ -97,7 +97,7 @@ class AppListActivity : BaseActivity() {
 
         val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
-                a60.b(true, "apps_already_sent")
+                AppPrefs.save(true, "apps_already_sent")
                 getRewardedApp()
             }
 

@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.fragment.Intro1Fragment
 import ir.ralrovio.app.begardesh.fragment.Intro2Fragment
 import ir.ralrovio.app.begardesh.fragment.Intro3Fragment
 import ir.ralrovio.app.begardesh.lib.Helper
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import com.github.appintro.AppIntroPageTransformerType
 
 class IntroActivity : AppIntro3() {
@@ -36,7 +36,7 @@ class IntroActivity : AppIntro3() {
     override fun onSkipPressed(currentFragment: Fragment?) {
         super.onSkipPressed(currentFragment)
         // Skip and Done share the same exit. Both record VISIT_INTRO first.
-        a60.b(true,"VISIT_INTRO")
+        AppPrefs.save(true,"VISIT_INTRO")
         // A profile without a phone number goes to number entry. Otherwise it goes to the main
         // screen.
         if (TextUtils.isEmpty(Helper.Utils2.getProfile().phoneNumber)) {
@@ -50,7 +50,7 @@ class IntroActivity : AppIntro3() {
 
     override fun onDonePressed(currentFragment: Fragment?) {
         super.onDonePressed(currentFragment)
-        a60.b(true,"VISIT_INTRO")
+        AppPrefs.save(true,"VISIT_INTRO")
         if (TextUtils.isEmpty(Helper.Utils2.getProfile().phoneNumber)) {
             startActivity(Intent(this, GetNumberActivity::class.java))
         } else {

@@ -52,7 +52,7 @@ import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.yf
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -274,12 +274,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     private fun sendClientInformation() {
         // Stored values may be JSON strings or raw primitives
-        val storedVersion = a60.a().all["SEND_INFORMATION_VERSION"]
+        val storedVersion = AppPrefs.prefs.all["SEND_INFORMATION_VERSION"]
         // -1 means nothing is stored yet, so the info is sent.
         var lastVersion = -1L
         when (storedVersion) {
             is String -> try {
-                lastVersion = a60.b.fromJson(storedVersion, object : TypeToken<Long>() {}.type)
+                lastVersion = AppPrefs.gson.fromJson(storedVersion, object : TypeToken<Long>() {}.type)
             } catch (e: Exception) {
                 (storedVersion as? Long)?.let { lastVersion = it }
             }
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
-                a60.b(currentVersion, "SEND_INFORMATION_VERSION")
+                AppPrefs.save(currentVersion, "SEND_INFORMATION_VERSION")
             }
 
             override fun onFailedHandler() {}
@@ -379,11 +379,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode.toInt() else packageInfo.versionCode
 
         // Stored values may be JSON strings or raw primitives
-        val storedVersion = a60.a().all["LAST_VERSION"]
+        val storedVersion = AppPrefs.prefs.all["LAST_VERSION"]
         var lastVersion = 0
         when (storedVersion) {
             is String -> try {
-                lastVersion = a60.b.fromJson(storedVersion, object : TypeToken<Int>() {}.type)
+                lastVersion = AppPrefs.gson.fromJson(storedVersion, object : TypeToken<Int>() {}.type)
             } catch (e: Exception) {
                 (storedVersion as? Int)?.let { lastVersion = it }
             }
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 override fun onSuccessHandler(response: Any) {
                     val data = response as Changelog
                     ChangelogDialog(data.changes).show(supportFragmentManager, "")
-                    a60.b(currentVersion, "LAST_VERSION")
+                    AppPrefs.save(currentVersion, "LAST_VERSION")
                 }
 
                 override fun onFailedHandler() {}
@@ -473,11 +473,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     private fun setDeviceId(deviceId: String) {
         // Stored values may be JSON strings or raw primitives
-        val storedDeviceId = a60.a().all["DEVICE_ID"]
+        val storedDeviceId = AppPrefs.prefs.all["DEVICE_ID"]
         var oldDeviceId: String? = ""
         when (storedDeviceId) {
             is String -> try {
-                oldDeviceId = a60.b.fromJson(storedDeviceId, object : TypeToken<String>() {}.type)
+                oldDeviceId = AppPrefs.gson.fromJson(storedDeviceId, object : TypeToken<String>() {}.type)
             } catch (e: Exception) {
                 oldDeviceId = storedDeviceId
             }
@@ -494,7 +494,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
-                a60.b(deviceId, "DEVICE_ID")
+                AppPrefs.save(deviceId, "DEVICE_ID")
             }
 
             override fun onFailedHandler() {}

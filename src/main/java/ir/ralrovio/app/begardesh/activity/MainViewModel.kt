@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.reflect.TypeToken
 import ir.ralrovio.app.begardesh.api.UpdateChecker
 import ir.ralrovio.app.begardesh.lib.Helper
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -96,11 +96,11 @@ class MainViewModel(
                         var hasVisitedIntro = false
                         // The flag may be stored as a JSON string or as a raw value. A missing key
                         // keeps hasVisitedIntro false.
-                        val storedVisitIntro = a60.a().all["VISIT_INTRO"]
+                        val storedVisitIntro = AppPrefs.prefs.all["VISIT_INTRO"]
                         if (storedVisitIntro != null) {
                             hasVisitedIntro = when (storedVisitIntro) {
                                 is String -> try {
-                                    a60.b.fromJson<Boolean>(
+                                    AppPrefs.gson.fromJson<Boolean>(
                                         storedVisitIntro,
                                         object : TypeToken<Boolean>() {}.type
                                     )
@@ -153,11 +153,11 @@ class MainViewModel(
                 } else {
                     // Check if user has visited intro
                     var hasVisitedIntro = false
-                    val storedVisitIntro = a60.a().all["VISIT_INTRO"]
+                    val storedVisitIntro = AppPrefs.prefs.all["VISIT_INTRO"]
                     if (storedVisitIntro != null) {
                         hasVisitedIntro = when (storedVisitIntro) {
                             is String -> try {
-                                a60.b.fromJson<Boolean>(
+                                AppPrefs.gson.fromJson<Boolean>(
                                     storedVisitIntro,
                                     object : TypeToken<Boolean>() {}.type
                                 )

@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.MessageResponse
 import ir.tapsell.plus.ResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ResultHandler
 
@@ -65,7 +65,7 @@ class MessageListActivity : BaseActivity() {
             ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(result: Any) {
                     val response = result as MessageResponse
-                    a60.b(Helper.Utils2.getProfile().numberOfMessages, "COUNT_VISIT_MESSAGE")
+                    AppPrefs.save(Helper.Utils2.getProfile().numberOfMessages, "COUNT_VISIT_MESSAGE")
                     hideShimmer()
                     isLoading = false
                     // The footer goes before new items are added, so it never sits among messages

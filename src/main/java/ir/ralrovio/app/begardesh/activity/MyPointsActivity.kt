@@ -12,7 +12,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.Rankings
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import kotlin.math.min
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -39,7 +39,7 @@ class MyPointsActivity : BaseActivity() {
                 binding.progressBar.visibility = View.GONE
                 binding.lnrMain.visibility = View.VISIBLE
                 allRanking = response as AllRanking
-                a60.b(allRanking, "AllRanking")
+                AppPrefs.save(allRanking, "AllRanking")
                 // Missing period lists become empty lists, so every period holds a non-null list.
                 if (allRanking.v2Rankings.weeklyRankings  == null){ allRanking.v2Rankings.weeklyRankings  = arrayListOf() }
                 if (allRanking.v2Rankings.monthlyRankings  == null){ allRanking.v2Rankings.monthlyRankings  = arrayListOf() }

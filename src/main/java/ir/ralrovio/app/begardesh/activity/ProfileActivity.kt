@@ -22,7 +22,7 @@ import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.UpdateProfileResponse
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -64,7 +64,7 @@ class ProfileActivity : BaseActivity() {
             override fun onSuccessHandler(responseModel: Any) {
                 var data = responseModel as MyProfile
 
-                a60.b(data.myProfile, "PROFILE")
+                AppPrefs.save(data.myProfile, "PROFILE")
 
                 // If the server's gender matches neither key, selectedGender is left as it was and
                 // the dropdown text is not set. A later submit then sends a null gender unless the
@@ -291,7 +291,7 @@ class ProfileActivity : BaseActivity() {
                     var data = responseModel as UpdateProfileResponse
                     updateProgress(data.updateProfile)
 
-                    a60.b(data.updateProfile, "PROFILE")
+                    AppPrefs.save(data.updateProfile, "PROFILE")
                 }
 
                 override fun onFailedHandler(status: String?, statusCode: Int?) {

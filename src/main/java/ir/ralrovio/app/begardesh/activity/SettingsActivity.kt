@@ -16,7 +16,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ThemeUtil
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.DialogActionHandler
 
 class SettingsActivity : BaseActivity()
@@ -76,7 +76,7 @@ class SettingsActivity : BaseActivity()
             if (isSwitchTouched)
             {
                 val mode = if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
-                a60.b(if (isChecked) ThemeUtil.ThemeMode.MODE_NIGHT_YES else ThemeUtil.ThemeMode.MODE_NIGHT_NO, "THEME")
+                AppPrefs.save(if (isChecked) ThemeUtil.ThemeMode.MODE_NIGHT_YES else ThemeUtil.ThemeMode.MODE_NIGHT_NO, "THEME")
                 AppCompatDelegate.setDefaultNightMode(mode)
                 // Cleared before recreate so a later programmatic change cannot re-trigger a theme
                 // switch.

@@ -23,7 +23,7 @@ import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.CheckVersionResponse
 import ir.ralrovio.app.begardesh.model.MyProfile
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.ResponseCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity(){
 				val response = result as AllRanking
 
 				// The ranking response is stored under the "AllRanking" key.
-				a60.b(response, "AllRanking")
+				AppPrefs.save(response, "AllRanking")
 			}
 
 			override fun onFailedHandler() {
@@ -200,11 +200,11 @@ class SplashActivity : BaseActivity(){
 					var isNationalCodeVerified: Any? = false
 					// A missing FORCE_SET_PASSWORD key leaves the flag false and routes to
 					// MainActivity.
-					val storedValue = a60.a().all["FORCE_SET_PASSWORD"]
+					val storedValue = AppPrefs.prefs.all["FORCE_SET_PASSWORD"]
 					if (storedValue != null) {
 						if (storedValue is String) {
 							try {
-								isNationalCodeVerified = a60.b.fromJson<Boolean>(storedValue, object : TypeToken<Boolean>() {}.type)
+								isNationalCodeVerified = AppPrefs.gson.fromJson<Boolean>(storedValue, object : TypeToken<Boolean>() {}.type)
 							} catch (e: Exception) {
 								val storedBoolean = storedValue as? Boolean
 								if (storedBoolean != null) {
@@ -259,11 +259,11 @@ class SplashActivity : BaseActivity(){
 			var isVisitIntro: Any? = false
 			// A missing VISIT_INTRO key leaves the flag false, so first-time users see
 			// IntroActivity.
-			val storedValue = a60.a().all["VISIT_INTRO"]
+			val storedValue = AppPrefs.prefs.all["VISIT_INTRO"]
 			if (storedValue != null) {
 				if (storedValue is String) {
 					try {
-						isVisitIntro = a60.b.fromJson<Boolean>(storedValue, object : TypeToken<Boolean>() {}.type)
+						isVisitIntro = AppPrefs.gson.fromJson<Boolean>(storedValue, object : TypeToken<Boolean>() {}.type)
 					} catch (e: Exception) {
 						val storedBoolean = storedValue as? Boolean
 						if (storedBoolean != null) {

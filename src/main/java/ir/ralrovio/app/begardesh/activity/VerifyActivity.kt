@@ -19,7 +19,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Login
 import ir.ralrovio.app.begardesh.model.Token
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.ResponseCallback
 
 import java.text.MessageFormat
@@ -243,7 +243,7 @@ class VerifyActivity : BaseActivity() {
                     val mResponse = response as JsonObject
                     val jwt = mResponse["jwtToken"].asString
                     // The token is saved before fetchProfile is called.
-                    a60.b(Token(jwt, ""), "TOKEN")
+                    AppPrefs.save(Token(jwt, ""), "TOKEN")
 
                     fetchProfile()
                 }
@@ -266,7 +266,7 @@ class VerifyActivity : BaseActivity() {
                     binding.btnVerify.startMorphRevertAnimation()
                     val mResponse = response as JsonObject
                     val jwt = mResponse["jwtToken"].asString
-                    a60.b(Token(jwt, ""), "TOKEN")
+                    AppPrefs.save(Token(jwt, ""), "TOKEN")
 
                     fetchProfile()
                 }

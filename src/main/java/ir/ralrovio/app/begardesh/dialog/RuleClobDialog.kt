@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRuleClobBinding
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.BooleanTypeToken
 import ir.tapsell.plus.DialogActionHandler
 
@@ -38,19 +38,19 @@ class RuleClobDialog(var callback: DialogActionHandler? = null, private val show
         }
         // The value is stored negated under the same key that shows() reads. A checked switch
         // writes false, which hides the dialog next time.
-        binding.switchDontShow.setOnCheckedChangeListener { _, isChecked -> a60.b(!isChecked, "SUBSCRIPTION_RULE") }
+        binding.switchDontShow.setOnCheckedChangeListener { _, isChecked -> AppPrefs.save(!isChecked, "SUBSCRIPTION_RULE") }
     }
 
     fun shows(activity: Fragment) {
         // shown unless the user turned it off with the switch, or when forced
         var doRuleShow: Any = true
-        val stored = a60.a().all["SUBSCRIPTION_RULE"]
+        val stored = AppPrefs.prefs.all["SUBSCRIPTION_RULE"]
         if (stored != null) {
             if (stored is String) {
                 try {
                     // A stored string is parsed as JSON. If parsing fails, the String cannot cast
                     // to Boolean, so the default of true stays.
-                    doRuleShow = a60.b.fromJson(stored, BooleanTypeToken().type)
+                    doRuleShow = AppPrefs.gson.fromJson(stored, BooleanTypeToken().type)
                 } catch (e: Exception) {
                     (stored as? Boolean)?.let { doRuleShow = it }
                 }

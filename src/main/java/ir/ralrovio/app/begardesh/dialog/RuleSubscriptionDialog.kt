@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRuleSubscriptionBinding
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.BooleanTypeToken
 import ir.tapsell.plus.DialogActionHandler
 
@@ -55,20 +55,20 @@ class RuleSubscriptionDialog constructor(
         // Stored inverted: turning the switch on saves false, which hides the dialog on later
         // calls.
         binding.switchDontShow.setOnCheckedChangeListener { _, isChecked ->
-            a60.b(!isChecked, "SUBSCRIPTION_RULE")
+            AppPrefs.save(!isChecked, "SUBSCRIPTION_RULE")
         }
     }
 
     // Shown unless the user turned it off with the "don't show" switch, or when forced
     fun shows(activity: Fragment) {
-        val value = a60.a().all["SUBSCRIPTION_RULE"]
+        val value = AppPrefs.prefs.all["SUBSCRIPTION_RULE"]
         // With nothing stored under the key, the dialog is shown.
         var visibility = true
         value?.let {
             visibility = when (it) {
                 is String -> {
                     try {
-                        a60.b.fromJson(it, BooleanTypeToken().type)
+                        AppPrefs.gson.fromJson(it, BooleanTypeToken().type)
                     } catch (ex: Exception) {
                         // A string that cannot be parsed counts as visible.
                         it as? Boolean ?: true

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogRuleTransferBinding
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.BooleanTypeToken
 import ir.tapsell.plus.DialogActionHandler
 
@@ -55,7 +55,7 @@ class RuleTransferDialog constructor(
         // Stored inverted: turning the switch on saves false under "TRANSFER_RULE", hiding later
         // non-forced calls.
         binding.switchDontShow.setOnCheckedChangeListener { _, isChecked ->
-            a60.b(!isChecked, "TRANSFER_RULE")
+            AppPrefs.save(!isChecked, "TRANSFER_RULE")
         }
 
         // Closing does not set clickButton, so onDismiss reports it as a cancel.
@@ -66,14 +66,14 @@ class RuleTransferDialog constructor(
 
     // Shown unless the user turned it off with the "don't show" switch, or when forced
     fun shows(activity: Fragment) {
-        val value = a60.a().all["TRANSFER_RULE"]
+        val value = AppPrefs.prefs.all["TRANSFER_RULE"]
         // No stored value means shown; a string that fails to parse also counts as shown.
         var visibility = true
         value?.let {
             visibility = when (it) {
                 is String -> {
                     try {
-                        a60.b.fromJson(it, BooleanTypeToken().type)
+                        AppPrefs.gson.fromJson(it, BooleanTypeToken().type)
                     } catch (ex: Exception) {
                         it as? Boolean ?: true
                     }

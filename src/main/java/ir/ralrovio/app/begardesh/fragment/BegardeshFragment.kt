@@ -69,7 +69,7 @@ import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.Gf
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.yf
 import java.lang.reflect.Type
 import java.util.concurrent.Executors
@@ -142,7 +142,7 @@ open class BegardeshFragment : BaseFragment(), yf {
     // Reads a stored preference, decoding JSON strings and falling back to the given default
     private inline fun <reified T> readPref(key: String, defaultValue: T): T {
         var value: Any? = defaultValue
-        val stored = a60.a().all[key]
+        val stored = AppPrefs.prefs.all[key]
         if (stored != null) {
             // A stored String is first parsed as JSON into T. If that throws, the raw string is
             // kept only when it is itself a T; otherwise the default stays.
@@ -150,7 +150,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                 try {
                     // T is reified, so the TypeToken carries the caller's real type into the
                     // parse.
-                    value = a60.b.fromJson<T>(stored, object : TypeToken<T>() {}.type)
+                    value = AppPrefs.gson.fromJson<T>(stored, object : TypeToken<T>() {}.type)
                 } catch (e: Exception) {
                     (stored as? T)?.let { value = it }
                 }
@@ -542,7 +542,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                     lockSlide()
                     // Runs before the refresh below, which reads KEY_CONVERT_STEP as the baseline
                     // for unlocking the slider.
-                    a60.b(b, "KEY_CONVERT_STEP")
+                    AppPrefs.save(b, "KEY_CONVERT_STEP")
                     val appDatabase = AppDatabase.getAppDatabase(G.instance.applicationContext)
                     updateView(appDatabase.stepCounterDao().getLast()?.step ?: 0)
                 } else {
@@ -623,7 +623,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                 try {
                     val needBuyJsonObject = response
                     val type: Type = object : TypeToken<List<Advertisement?>?>() {}.type
-                    val post_posValue: List<Advertisement> = a60.b.fromJson(
+                    val post_posValue: List<Advertisement> = AppPrefs.gson.fromJson(
                         needBuyJsonObject.toString(),
                         type
                     )
@@ -702,7 +702,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                 binding.counterLayout.btnCoins.text = task.submitForConvert.currentAchievedCoins
                     .toString() + " سکه دریافت شد!"
                 lockSlide()
-                a60.b(b, "KEY_CONVERT_STEP")
+                AppPrefs.save(b, "KEY_CONVERT_STEP")
                 val appDatabase = AppDatabase.getAppDatabase(G.instance.applicationContext)
                 updateView(appDatabase.stepCounterDao().getLast()?.step ?: 0)
             }

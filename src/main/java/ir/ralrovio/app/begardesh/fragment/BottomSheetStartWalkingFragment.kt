@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.BottomSheetStartWalkBinding
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 
 /**
  * The start sheet the home screen offers when it opens and the step service is not running
@@ -55,7 +55,7 @@ class BottomSheetStartWalkingFragment : BottomSheetDialogFragment() {
     ): View {
         binding = BottomSheetStartWalkBinding.inflate(layoutInflater)
         binding.switchDontShow.setOnCheckedChangeListener { _, isChecked ->
-            a60.b(!isChecked, "START_WALK")
+            AppPrefs.save(!isChecked, "START_WALK")
         }
         binding.btnStart.setOnClickListener {
             dismiss()

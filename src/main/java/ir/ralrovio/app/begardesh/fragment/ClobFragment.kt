@@ -43,7 +43,7 @@ import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.Fr
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
 import java.util.ArrayList
@@ -133,10 +133,10 @@ class ClobFragment : BaseFragment() {
         if (activity == null) return
         // خواندن دسته‌های ذخیره‌شده
         var cachedRewardsCategory: ArrayList<RewardCategories> = arrayListOf()
-        val storedCategories = a60.a().all[CATEGORY_CACHE_KEY]
+        val storedCategories = AppPrefs.prefs.all[CATEGORY_CACHE_KEY]
         if (storedCategories is String) {
             try {
-                cachedRewardsCategory = a60.b.fromJson(
+                cachedRewardsCategory = AppPrefs.gson.fromJson(
                     storedCategories,
                     object :
                         TypeToken<ArrayList<RewardCategories>>() {}.type
@@ -181,10 +181,10 @@ class ClobFragment : BaseFragment() {
         var cachedRewards: ArrayList<Clob> = arrayListOf()
         // The cache holds a JSON string. The TypeToken keeps the Clob element type, which Gson
         // would otherwise lose to erasure.
-        val storedRewards = a60.a().all[REWARDS_CACHE_KEY]
+        val storedRewards = AppPrefs.prefs.all[REWARDS_CACHE_KEY]
         if (storedRewards is String) {
             try {
-                cachedRewards = a60.b.fromJson(
+                cachedRewards = AppPrefs.gson.fromJson(
                     storedRewards,
                     object : TypeToken<ArrayList<Clob>>() {}.type
                 )
@@ -232,10 +232,10 @@ class ClobFragment : BaseFragment() {
                             val receivedRewards =
                                 ArrayList(clobResponse.getRewards ?: ArrayList())
                             var oldRewards: ArrayList<Clob> = arrayListOf()
-                            val storedOldRewards = a60.a().all[REWARDS_CACHE_KEY]
+                            val storedOldRewards = AppPrefs.prefs.all[REWARDS_CACHE_KEY]
                             if (storedOldRewards is String) {
                                 try {
-                                    oldRewards = a60.b.fromJson(
+                                    oldRewards = AppPrefs.gson.fromJson(
                                         storedOldRewards,
                                         object : TypeToken<ArrayList<Clob>>() {}.type
                                     )
@@ -252,11 +252,11 @@ class ClobFragment : BaseFragment() {
                                     oldRewards, receivedRewards
                                 )
                             ) {
-                                a60.b(
+                                AppPrefs.save(
                                     receivedRewards,
                                     REWARDS_CACHE_KEY
                                 )
-                                a60.b(
+                                AppPrefs.save(
                                     System.currentTimeMillis(),
                                     REWARDS_CACHE_LAST_FETCH_KEY
                                 )
@@ -276,7 +276,7 @@ class ClobFragment : BaseFragment() {
                                     loadNextPage()
                                 }
                             } else {
-                                a60.b(
+                                AppPrefs.save(
                                     System.currentTimeMillis(),
                                     REWARDS_CACHE_LAST_FETCH_KEY
                                 )
@@ -315,10 +315,10 @@ class ClobFragment : BaseFragment() {
         var lastFetchTime = 0L
         // The time may be stored as a JSON string or as a number. Both are read into
         // lastFetchTime, and it stays 0 when the key is absent.
-        val storedTime = a60.a().all[lastFetchKey]
+        val storedTime = AppPrefs.prefs.all[lastFetchKey]
         if (storedTime is String) {
             try {
-                lastFetchTime = a60.b.fromJson<Long>(storedTime, object : TypeToken<Long>() {}.type)
+                lastFetchTime = AppPrefs.gson.fromJson<Long>(storedTime, object : TypeToken<Long>() {}.type)
             } catch (e: Exception) {
                 (storedTime as? Long)?.let { lastFetchTime = it }
             }

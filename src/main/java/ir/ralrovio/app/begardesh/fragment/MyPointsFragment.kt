@@ -15,7 +15,7 @@ import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.AllRanking
 import ir.ralrovio.app.begardesh.model.Rankings
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.DecimalFormat
@@ -223,7 +223,7 @@ open class MyPointsFragment : BaseFragment() {
                         // This replaces the starting AllRanking. The tabs read from this field
                         // whenever they are selected.
                         allRanking = response as AllRanking
-                        a60.b(allRanking, "AllRanking")
+                        AppPrefs.save(allRanking, "AllRanking")
 
                         // Null period lists are swapped for empty ones before any tab is drawn, so
                         // each tab goes through the same path. An empty list fills no podium slot

@@ -28,7 +28,7 @@ import ir.ralrovio.app.begardesh.dialog.ErrorDialog
 import ir.ralrovio.app.begardesh.model.ErrorResponse
 import ir.tapsell.plus.TapsellPlus
 import ir.tapsell.plus.TapsellPlusInitListener
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.model.AdNetworkError
 import ir.tapsell.plus.model.AdNetworks
 import ir.tapsell.sdk.TapsellShowOptions
@@ -119,7 +119,7 @@ class G : Hilt_G() {
         val masterKey = MasterKey.Builder(this)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
-        a60.a = EncryptedSharedPreferences.create(
+        AppPrefs.prefs = EncryptedSharedPreferences.create(
             this,
             "secure_storage",
             masterKey,

@@ -17,7 +17,7 @@ import ir.ralrovio.app.begardesh.model.StepCounter
 import ir.ralrovio.app.begardesh.model.SubscriptionsResponse
 import ir.ralrovio.app.begardesh.model.Token
 import ir.ralrovio.app.begardesh.steper.service.MotionService
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,10 +68,10 @@ class Helper {
         fun getUnreadMessageCount(): Int {
             val numberOfMessages: Int = getProfile().numberOfMessages
             var visited: Any? = 0
-            when (val stored = a60.a().all["COUNT_VISIT_MESSAGE"]) {
+            when (val stored = AppPrefs.prefs.all["COUNT_VISIT_MESSAGE"]) {
                 null -> {}
                 is String -> try {
-                    visited = a60.b.fromJson<Int>(stored, object : TypeToken<Int>() {}.type)
+                    visited = AppPrefs.gson.fromJson<Int>(stored, object : TypeToken<Int>() {}.type)
                 } catch (e: Exception) {
                     val fallback = stored as? Int
                     if (fallback != null) visited = fallback
@@ -141,10 +141,10 @@ class Helper {
          */
         fun getProfile(): Profile {
             var profile: Any? = Profile()
-            when (val stored = a60.a().all["PROFILE"]) {
+            when (val stored = AppPrefs.prefs.all["PROFILE"]) {
                 null -> {}
                 is String -> try {
-                    profile = a60.b.fromJson<Profile>(stored, object : TypeToken<Profile>() {}.type)
+                    profile = AppPrefs.gson.fromJson<Profile>(stored, object : TypeToken<Profile>() {}.type)
                 } catch (e: Exception) {
                     val fallback = stored as? Profile
                     if (fallback != null) profile = fallback
@@ -169,10 +169,10 @@ class Helper {
          */
         fun getToken(): Token {
             var token: Any? = Token("", "")
-            when (val stored = a60.a().all["TOKEN"]) {
+            when (val stored = AppPrefs.prefs.all["TOKEN"]) {
                 null -> {}
                 is String -> try {
-                    token = a60.b.fromJson<Token>(stored, object : TypeToken<Token>() {}.type)
+                    token = AppPrefs.gson.fromJson<Token>(stored, object : TypeToken<Token>() {}.type)
                 } catch (e: Exception) {
                     val fallback = stored as? Token
                     if (fallback != null) token = fallback
@@ -210,7 +210,7 @@ class Helper {
 
             val db = AppDatabase.getAppDatabase(G.instance.applicationContext)
             db.stepCounterDao().deleteAll()
-            a60.b(Token("", ""), "TOKEN")
+            AppPrefs.save(Token("", ""), "TOKEN")
 
             // Clear Profile
             saveProfile(Profile())
@@ -243,7 +243,7 @@ class Helper {
         }
 
         fun resetConvertedSteps() {
-            a60.b(0, "KEY_CONVERT_STEP")
+            AppPrefs.save(0, "KEY_CONVERT_STEP")
         }
 
 
@@ -280,7 +280,7 @@ class Helper {
 
 
         fun saveProfile(profile: Profile) {
-            a60.b(profile, "PROFILE")
+            AppPrefs.save(profile, "PROFILE")
         }
 
         /**

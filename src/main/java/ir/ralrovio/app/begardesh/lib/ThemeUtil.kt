@@ -2,7 +2,7 @@ package ir.ralrovio.app.begardesh.lib
 
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.gson.reflect.TypeToken
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 
 object ThemeUtil {
 
@@ -10,10 +10,10 @@ object ThemeUtil {
         get() {
             // Follow-system is used when no theme has been stored.
             var storedMode: Any? = ThemeMode.MODE_NIGHT_FOLLOW_SYSTEM
-            when (val stored = a60.a().all["THEME"]) {
+            when (val stored = AppPrefs.prefs.all["THEME"]) {
                 null -> {}
                 is String -> try {
-                    storedMode = a60.b.fromJson<ThemeMode>(stored, object : TypeToken<ThemeMode>() {}.type)
+                    storedMode = AppPrefs.gson.fromJson<ThemeMode>(stored, object : TypeToken<ThemeMode>() {}.type)
                 } catch (e: Exception) {
                     val fallback = stored as? ThemeMode
                     if (fallback != null) storedMode = fallback

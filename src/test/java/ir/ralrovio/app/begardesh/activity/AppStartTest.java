@@ -27,7 +27,7 @@ import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
-import ir.tapsell.plus.a60;
+import ir.tapsell.plus.AppPrefs;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class AppStartTest extends OnDevice {
     BegardeshFragment home = (BegardeshFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
     assertEquals(View.VISIBLE, home.binding.upgradeLayout.lnrShowSubscription.getVisibility());
     // the changelog of this version is shown once: its version is stored
-    assertTrue(a60.a().getAll().containsKey("LAST_VERSION"));
+    assertTrue(AppPrefs.getPrefs().getAll().containsKey("LAST_VERSION"));
     // G keeps the store encrypted: its file holds no plain key
     assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("secure_storage", 0).getAll().containsKey("TOKEN"));
   }
@@ -128,7 +128,7 @@ public class AppStartTest extends OnDevice {
 
   @Test
   public void unknownTokenLogsOut() {
-    a60.b(new Token("stale", ""), "TOKEN");
+    AppPrefs.save(new Token("stale", ""), "TOKEN");
     MainActivity activity = start();
     Intent restart = nextStarted(activity);
     assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());

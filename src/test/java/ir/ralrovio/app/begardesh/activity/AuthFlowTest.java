@@ -31,7 +31,7 @@ import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.lib.SmsBroadcastReceiver;
 import ir.tapsell.plus.ApiClients;
-import ir.tapsell.plus.a60;
+import ir.tapsell.plus.AppPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,12 +99,12 @@ public class AuthFlowTest extends OnDevice {
     assertEquals("سارا", Helper.Utils2.getProfile().getName());
 
     SetPasswordActivity password = open(SetPasswordActivity.class, setPassword);
-    assertEquals(true, a60.b.fromJson((String) a60.a().getAll().get("FORCE_SET_PASSWORD"), Boolean.class));
+    assertEquals(true, AppPrefs.gson.fromJson((String) AppPrefs.getPrefs().getAll().get("FORCE_SET_PASSWORD"), Boolean.class));
     password.binding.password.setText("walk-1234");
     password.binding.retryPassword.setText("walk-1234");
     password.binding.btnVerify.performClick();
     assertEquals(MainActivity.class.getName(), nextStarted(password).getComponent().getClassName());
-    assertEquals(false, a60.b.fromJson((String) a60.a().getAll().get("FORCE_SET_PASSWORD"), Boolean.class));
+    assertEquals(false, AppPrefs.gson.fromJson((String) AppPrefs.getPrefs().getAll().get("FORCE_SET_PASSWORD"), Boolean.class));
     JsonObject account = ApiClients.v1Service.hasAccount(phone).execute().body();
     assertTrue(account.get("isPasswordSet").getAsBoolean());
   }
@@ -148,7 +148,7 @@ public class AuthFlowTest extends OnDevice {
     intro.findViewById(skip).performClick();
     assertEquals(GetNumberActivity.class.getName(), nextStarted(intro).getComponent().getClassName());
     assertTrue(intro.isFinishing());
-    assertEquals(true, a60.b.fromJson((String) a60.a().getAll().get("VISIT_INTRO"), Boolean.class));
+    assertEquals(true, AppPrefs.gson.fromJson((String) AppPrefs.getPrefs().getAll().get("VISIT_INTRO"), Boolean.class));
   }
 
   @Test
@@ -182,7 +182,7 @@ public class AuthFlowTest extends OnDevice {
   @Test
   public void logoutClearsTheTokenAndReturnsToPhoneEntry() throws Exception {
     ServerSession.signIn("رضا");
-    a60.b(true, "VISIT_INTRO");   // as IntroActivity stores it once seen
+    AppPrefs.save(true, "VISIT_INTRO");   // as IntroActivity stores it once seen
     SettingsActivity settings = open(SettingsActivity.class, null);
     settings.binding.lnrLogout.performClick();
     QuestionDialog question = null;
@@ -226,11 +226,11 @@ public class AuthFlowTest extends OnDevice {
     login.addProperty("smsCode", smsCode(phone));
     login.addProperty("name", "کاربر");
     String jwt = ApiClients.v1Service.autoLogin(login).execute().body().get("jwtToken").getAsString();
-    a60.b(new ir.ralrovio.app.begardesh.model.Token(jwt, ""), "TOKEN");
+    AppPrefs.save(new ir.ralrovio.app.begardesh.model.Token(jwt, ""), "TOKEN");
     JsonObject set = new JsonObject();
     set.addProperty("password", password);
     set.addProperty("passwordConfirmation", password);
     if (password != null) ApiClients.v1Service.setPassword(set).execute();
-    a60.b(new ir.ralrovio.app.begardesh.model.Token("", ""), "TOKEN");
+    AppPrefs.save(new ir.ralrovio.app.begardesh.model.Token("", ""), "TOKEN");
   }
 }

@@ -34,7 +34,7 @@ import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
 import ir.ralrovio.app.begardesh.model.TransferUserInfo;
 import ir.ralrovio.app.begardesh.server.LocalServer;
-import ir.tapsell.plus.a60;
+import ir.tapsell.plus.AppPrefs;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -236,7 +236,7 @@ public class PaymentsAndTransferTest extends OnDevice {
   }
 
   private static void signInAs(Profile p) {
-    a60.b(new Token(SESSIONS.get(p.getId()).token, ""), "TOKEN");
+    AppPrefs.save(new Token(SESSIONS.get(p.getId()).token, ""), "TOKEN");
     Helper.Utils2.saveProfile(p);
   }
 

@@ -16,7 +16,7 @@ import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.lib.Helper;
 import ir.ralrovio.app.begardesh.model.Profile;
 import ir.ralrovio.app.begardesh.model.Token;
-import ir.tapsell.plus.a60;
+import ir.tapsell.plus.AppPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +68,7 @@ public class ProfileAndInboxTest extends OnDevice {
   @Test
   public void aTokenTheServerNoLongerKnowsLogsOutFromTheScreen() {
     ServerSession.device();
-    a60.b(new Token("stale", ""), "TOKEN");
+    AppPrefs.save(new Token("stale", ""), "TOKEN");
     ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();   // its myProfile answers 401
     assertEquals(MainActivity.class.getName(), ServerSession.nextStarted(screen).getComponent().getClassName());
     assertEquals("", Helper.Utils2.getToken().getAccessToken());

@@ -10,7 +10,7 @@ import ir.ralrovio.app.begardesh.fragment.refund.Intro1RefundFragment
 import ir.ralrovio.app.begardesh.fragment.refund.Intro2RefundFragment
 import ir.ralrovio.app.begardesh.fragment.refund.Intro3RefundFragment
 import ir.ralrovio.app.begardesh.lib.Helper
-import ir.tapsell.plus.a60
+import ir.tapsell.plus.AppPrefs
 import com.github.appintro.AppIntroPageTransformerType
 
 class IntroRefundActivity : AppIntro2() {
@@ -38,7 +38,7 @@ class IntroRefundActivity : AppIntro2() {
    * account number goes to the waiting screen. Anything else goes to the map.
    */
   private fun done() {
-    a60.b(true, "VISIT_INTRO_REFUND")
+    AppPrefs.save(true, "VISIT_INTRO_REFUND")
 
     val profile = Helper.getProfile()
 

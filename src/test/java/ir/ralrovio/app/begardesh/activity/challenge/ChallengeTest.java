@@ -36,7 +36,7 @@ import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.RequestChallenge;
 import ir.ralrovio.app.begardesh.model.Token;
 import ir.ralrovio.app.begardesh.steper.service.MotionService;
-import ir.tapsell.plus.a60;
+import ir.tapsell.plus.AppPrefs;
 
 import java.io.IOException;
 import java.net.URI;
@@ -269,7 +269,7 @@ public class ChallengeTest extends OnDevice {
 
   /** The app signed in as this user: its stored token and profile. */
   private static void use(ServerSession user) {
-    a60.b(new Token(user.token, ""), "TOKEN");
+    AppPrefs.save(new Token(user.token, ""), "TOKEN");
     try {
       user.saveProfile();
     } catch (IOException e) {
