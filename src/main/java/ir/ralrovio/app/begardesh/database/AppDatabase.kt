@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import ir.ralrovio.app.begardesh.model.Logs
 import ir.ralrovio.app.begardesh.model.StepCounter
-import ir.tapsell.plus.xK
 
 /**
  * The app's Room database (schema version 6: tblStepCounter and tblLogs, see AppDatabase_Impl).
@@ -16,7 +15,7 @@ import ir.tapsell.plus.xK
 abstract class AppDatabase : RoomDatabase() {
     abstract fun stepCounterDao(): StepCounterDao
 
-    abstract fun logsDao(): xK
+    abstract fun logsDao(): LogsDao
 
     companion object {
         private const val DATABASE_NAME = "begardesh_db"

@@ -8,7 +8,6 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import ir.tapsell.plus.xK
 import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -21,7 +20,7 @@ public class AppDatabase_Impl : AppDatabase() {
     StepCounterDao_Impl(this)
   }
 
-  private val _logsDao: Lazy<xK> = lazy {
+  private val _logsDao: Lazy<LogsDao> = lazy {
     LogsDao_Impl(this)
   }
 
@@ -137,7 +136,7 @@ public class AppDatabase_Impl : AppDatabase() {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     // Both DAO types map to empty lists, so neither requires a type converter.
     _typeConvertersMap.put(StepCounterDao::class, emptyList())
-    _typeConvertersMap.put(xK::class, emptyList())
+    _typeConvertersMap.put(LogsDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -154,5 +153,5 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun stepCounterDao(): StepCounterDao = _stepCounterDao.value
 
-  public override fun logsDao(): xK = _logsDao.value
+  public override fun logsDao(): LogsDao = _logsDao.value
 }

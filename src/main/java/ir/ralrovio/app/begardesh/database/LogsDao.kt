@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import ir.ralrovio.app.begardesh.model.Logs
 
-/** The Room DAO of tblLogs (`xK` in AppDatabase_Impl). */
+/** The Room DAO of tblLogs. */
 @Dao
 interface LogsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)

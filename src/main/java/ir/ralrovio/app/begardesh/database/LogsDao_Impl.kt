@@ -7,7 +7,7 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import ir.ralrovio.app.begardesh.model.Logs
 
-/** Room's implementation of [LogsDao] (`xK`), what Room's compiler generates for it. */
+/** Room's implementation of [LogsDao], what Room's compiler generates for it. */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class LogsDao_Impl(
   private val __db: RoomDatabase,
