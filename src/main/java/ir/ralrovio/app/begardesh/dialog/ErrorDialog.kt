@@ -68,7 +68,8 @@ public class ErrorDialog(
                 binding.okBtn.text = it
         }
 
-        // An OK tap reaches a() here and b() through onDismiss. Other dismissals reach only b().
+        // An OK tap reaches onOkBtnErrorHandler here and onDismissErrorHandler through onDismiss.
+        // Other dismissals reach only onDismissErrorHandler.
         binding.okBtn.setOnClickListener {
             dismiss()
             callback?.onOkBtnErrorHandler()

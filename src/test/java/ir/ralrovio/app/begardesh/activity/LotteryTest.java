@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the lucky gift behind a rewarded ad and the draw lottery, against the local server. */
+/** The lucky gift behind a rewarded ad and the draw lottery, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class LotteryTest extends OnDevice {

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7: the rewards shop (MainActivity's tab), reward history, installed-app rewards and invite friends, against the local server. */
+/** The rewards shop (MainActivity's tab), reward history, installed-app rewards and invite friends, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class RewardsAndFriendsTest extends OnDevice {

@@ -64,7 +64,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10: challenges with friends. The app runs as one player at a time (its stored token and profile); the other
+ * Challenges with friends. The app runs as one player at a time (its stored token and profile); the other
  * player's device is plain HTTP and socket calls from the test.
  */
 @RunWith(RobolectricTestRunner.class)

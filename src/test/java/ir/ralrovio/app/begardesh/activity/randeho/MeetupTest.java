@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: meet-ups near the device, attending one, and claiming its reward on the map, against the local server. */
+/** Meet-ups near the device, attending one, and claiming its reward on the map, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class MeetupTest extends OnDevice {

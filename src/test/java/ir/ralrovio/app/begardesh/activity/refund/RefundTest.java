@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: bank cash-back refunds (national code, card, partner-shop map, claim) against the local server. */
+/** Bank cash-back refunds (national code, card, partner-shop map, claim) against the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = G.class, qualifiers = "w720dp-h2000dp")
 public class RefundTest extends OnDevice {
