@@ -50,6 +50,7 @@ import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.Fr
+import ir.tapsell.plus.RD
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.AppPrefs
@@ -634,7 +635,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     ) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        if (requestCode == RD.REQUEST_GPS && resultCode == RESULT_OK) {
             Thread.sleep(1000)
             Fr.a()
 

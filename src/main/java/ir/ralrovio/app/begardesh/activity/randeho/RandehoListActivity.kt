@@ -285,9 +285,9 @@ class RandehoListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only an OK result for request 102 retries the lookup. Any other result leaves lnrGps as
-        // it is.
-        if (resultCode == RESULT_OK && requestCode == 102) {
+        // Only an OK result for request RD.REQUEST_GPS retries the lookup. Any other result leaves
+        // lnrGps as it is.
+        if (resultCode == RESULT_OK && requestCode == RD.REQUEST_GPS) {
             binding.lnrGps.visibility = View.GONE
             getPositionGPS()
         }
