@@ -62,7 +62,7 @@ class MotionService : Service() {
 
         // 2. منطق انتخاب سنسور
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER) &&
-            (Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) ==
+            (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) ==
                     PackageManager.PERMISSION_GRANTED)
         ) {
             Log.d(TAG, "استفاده از سنسور شمارش قدم")
@@ -264,11 +264,11 @@ class MotionService : Service() {
             .setContentIntent(pendingIntent)
 
 
-        // From API 34 a foreground service must declare its type. 3843 is the same value as
-        // FOREGROUND_ID, so notify() in sendUpdate replaces this notification.
-        if (Build.VERSION.SDK_INT >= 34) {
+        // From API 34 a foreground service must declare its type. The id is FOREGROUND_ID, as in
+        // notify() in sendUpdate, which so replaces this notification.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.startForeground(
-                3843, this.mBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH
+                FOREGROUND_ID, this.mBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH
             )
         } else {
 
