@@ -58,7 +58,7 @@ class ClobViewModel : ViewModel() {
                 // The value must be set synchronously so the filter below can read it
                 _masterRewardsList.value = fullResponse.getRewards ?: emptyList()
                 // فراخوانی فیلتر اولیه برای ساخت و نمایش اولین صفحه
-                filterRewardsByCategory(-1)
+                filterRewardsByCategory(ALL_CATEGORIES_ID)
                 _isLoading.postValue(false)
             }
 
@@ -84,11 +84,11 @@ class ClobViewModel : ViewModel() {
             override fun onSuccessHandler(response: Any) {
                 val fullResponse = response as RewardCategoriesResponse
                 val categoryList = fullResponse.getAllRewardCategories.apply {
-                    // Adds an "all" entry with id -1 at index 0, already selected, to the list
-                    // taken from the response before posting it.
+                    // Adds an "all" entry with id ALL_CATEGORIES_ID at index 0, already selected, to the
+                    // list taken from the response before posting it.
                     this.add(
                         0,
-                        RewardCategories().apply { this.setId(-1); this.setName("همه"); setSelected(true) })
+                        RewardCategories().apply { this.setId(ALL_CATEGORIES_ID); this.setName("همه"); setSelected(true) })
                 }
                 _categories.postValue(categoryList)
                 _isLoading.postValue(false)
@@ -128,11 +128,11 @@ class ClobViewModel : ViewModel() {
     // متد مرکزی برای فیلتر کردن
     fun filterRewardsByCategory(categoryId: Int) {
         // Does nothing until the master list is set; the fetch callback then builds the first page
-        // itself with -1.
+        // itself with ALL_CATEGORIES_ID.
         val allRewards = _masterRewardsList.value ?: return
 
-        // -1 is ALL_CATEGORIES_ID and the id of the "all" entry added to the categories.
-        currentFilteredList = if (categoryId == -1) {
+        // ALL_CATEGORIES_ID is the id of the "all" entry added to the categories.
+        currentFilteredList = if (categoryId == ALL_CATEGORIES_ID) {
             allRewards
         } else {
             allRewards.filter { it.categoryId == categoryId }
