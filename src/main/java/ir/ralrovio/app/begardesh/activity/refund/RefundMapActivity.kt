@@ -62,9 +62,9 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
     private lateinit var categoryAdapter: CategoryRefundAdapter
     private var categoriesList = mutableListOf<CategoryRefund>()
     /**
-     * The value -1 stands for the "All" category.
+     * The value ALL_CATEGORIES_ID stands for the "All" category.
      */
-    private var selectedCategoryId: Int = -1
+    private var selectedCategoryId: Int = CategoryRefundAdapter.ALL_CATEGORIES_ID
 
     private lateinit var shopAdapter: ShopRefundAdapter
     private val gson = Gson()
@@ -405,9 +405,9 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
 
 
                     categoriesList.clear()
-                    // The synthetic "All" entry with id -1 always sits at position 0, which the
-                    // search box relies on when it resets the selection.
-                    categoriesList.add(CategoryRefund(-1, "همه"))
+                    // The synthetic "All" entry with id ALL_CATEGORIES_ID always sits at position 0,
+                    // which the search box relies on when it resets the selection.
+                    categoriesList.add(CategoryRefund(CategoryRefundAdapter.ALL_CATEGORIES_ID, "همه"))
                     categoriesList.addAll(categories)
 
                     categoryAdapter.updateCategories(categoriesList)
@@ -451,7 +451,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
             selectedCategoryId = category.id
 
             // ۴. تصمیم‌گیری برای فراخوانی تابع fetchShops
-            if (category.id == -1) {
+            if (category.id == CategoryRefundAdapter.ALL_CATEGORIES_ID) {
                 // اگر "همه" انتخاب شده بود
                 fetchShops(searchText = "")
             } else {
@@ -547,7 +547,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
                     // انتخاب دسته‌بندی اول (که همیشه "همه" است) در UI
                     categoryAdapter.setSelectedPosition(0)
                     // به روزرسانی شناسه دسته‌بندی انتخاب شده در کلاس
-                    selectedCategoryId = -1
+                    selectedCategoryId = CategoryRefundAdapter.ALL_CATEGORIES_ID
                     // اسکرول لیست دسته‌بندی به موقعیت اول برای نمایش "همه"
                     binding.categoryRecyclerView.smoothScrollToPosition(0)
                 }
