@@ -138,7 +138,7 @@ class MyPointsActivity : BaseActivity() {
             // Entries after the podium go to the list: with 10 entries subList(3, 10) adds 7
             // items, while with 2 entries subList(2, 2) adds none, so the list never repeats a
             // podium entry.
-            adapter!!.addItems(ArrayList(rank.subList(min(3.0, rank.size.toDouble()).toInt(), rank.size)))
+            adapter!!.addItems(ArrayList(rank.subList(min(3, rank.size), rank.size)))
         }
     }
 
