@@ -39,7 +39,7 @@ class AlertDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_warning, container, false) as DialogWarningBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_warning, container, false)
 
         // Initialize button title
         if (positiveButtonTitle.isEmpty()) {
