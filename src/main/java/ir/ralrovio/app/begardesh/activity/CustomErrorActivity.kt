@@ -45,8 +45,7 @@ class CustomErrorActivity : AppCompatActivity() {
             }
         }
 
-        val myApi = ApiClients.legacyApiService
-        myApi.e(clientError)
+        ApiClients.legacyApiService.e(clientError)
             .enqueue(ResponseCallback(callback, this))
 
     }

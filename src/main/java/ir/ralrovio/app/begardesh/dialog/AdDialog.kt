@@ -30,8 +30,7 @@ class AdDialog(
 
         // Handle ad container initialization
         activity?.let { activity ->
-            val adLoader = S4()
-            adLoader.b(activity, binding.adContainer, showDialog = true)
+            S4().b(activity, binding.adContainer, showDialog = true)
         }
 
         // Set button title logic

@@ -97,9 +97,7 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
         else binding.txtTitle.text="دیگه نیازی نیست $minute دقیقه صبر کنی"
         binding.btnPositive.setOnClickListener {
             binding.btnPositive.startMorphAnimation()
-            val s4=
-            S4()
-            s4.a(requireActivity(),object : AdShowListener() {
+            S4().a(requireActivity(),object : AdShowListener() {
                 override fun onClosed(adModel: TapsellPlusAdModel) {
                     binding.btnPositive.startMorphRevertAnimation()
                     if (isRewarded) {

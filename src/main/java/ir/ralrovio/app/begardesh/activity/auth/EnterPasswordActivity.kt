@@ -136,7 +136,6 @@ class EnterPasswordActivity : BaseActivity() {
                 // The response must be a JsonObject with a string "jwtToken"; if the key is
                 // missing or not a primitive, this line throws.
                 val jwtToken = (response as JsonObject).get("jwtToken").asString
-                val prefs = AppPrefs.prefs
                 // The token is stored before fetchProfile starts, so the profile request only runs
                 // after a successful login.
                 AppPrefs.save(Token(jwtToken, ""), "TOKEN")

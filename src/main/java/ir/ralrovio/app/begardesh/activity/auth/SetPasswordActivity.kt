@@ -34,7 +34,6 @@ class SetPasswordActivity : BaseActivity() {
         verifyType = intent.getStringExtra("VERIFY_TYPE").toString()
 
         if (verifyType == "SetPassword") {
-            val prefs = AppPrefs.prefs
             // This flag stays true until the server accepts a new password in onSuccessHandler.
             AppPrefs.save(true, "FORCE_SET_PASSWORD")
         }
@@ -87,7 +86,6 @@ class SetPasswordActivity : BaseActivity() {
                 binding.btnVerify.startMorphRevertAnimation()
 
                 val jwtToken = (response as JsonObject).apply { }
-                val prefs = AppPrefs.prefs
                 // The forced-set flag is cleared only after a successful server response.
                 AppPrefs.save(false, "FORCE_SET_PASSWORD")
 

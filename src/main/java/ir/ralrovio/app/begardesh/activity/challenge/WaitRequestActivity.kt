@@ -17,7 +17,6 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.lib.Helper.Utils2
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
-import ir.tapsell.plus.Nb0
 import ir.tapsell.plus.BindingAdapters
 import ir.tapsell.plus.WaitRequestListener
 import ir.tapsell.plus.Ub0
@@ -175,7 +174,6 @@ class WaitRequestActivity : BaseActivity() {
             startTimer(challenge.timeToRespondInMilliseconds)
             binding.txtDesc.text = "ارسال درخواست به ${challenge.receiverName}"
             BindingAdapters.setLoadNewAvatar(binding.imgGender,challenge.friendGender)
-            val disconnectListener= Nb0()
             val messageListener = oj0(this, challenge, challengeTime)
 
             // Listeners are attached before connect() so the first events are not missed.
