@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The callback of the GraphQL calls (obfuscated `Li`): only the "data" object of a 2xx answer is
+ * The callback of the GraphQL calls: only the "data" object of a 2xx answer is
  * parsed into [model] and handed to onSuccessHandler, as CallApi.post does; any other answer goes
  * to the shared error handling, which is skipped when there is no activity.
  */
