@@ -16,7 +16,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.AppItem
 import ir.ralrovio.app.begardesh.model.StatusAppReward
 import ir.ralrovio.app.begardesh.model.UpdateCoin
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.AppPrefs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -113,7 +113,7 @@ class AppListActivity : BaseActivity() {
     fun getRewardedApp() {
         val listener = object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
-                Fr.a()
+                LoadingDialog.hide()
                 hideShimmer()
 
                 // The success response must be a JSON array of AppItem objects. The cast throws on
@@ -136,7 +136,7 @@ class AppListActivity : BaseActivity() {
             }
 
             override fun onFailedHandler() {
-                Fr.a()
+                LoadingDialog.hide()
                 hideShimmer()
             }
         }

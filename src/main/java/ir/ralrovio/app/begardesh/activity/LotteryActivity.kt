@@ -18,7 +18,7 @@ import ir.ralrovio.app.begardesh.model.CanUseLottery
 import ir.ralrovio.app.begardesh.model.CountLottery
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.tapsell.plus.AdShowListener
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.S4
 import ir.tapsell.plus.ResponseCallback
@@ -53,7 +53,7 @@ class LotteryActivity : BaseActivity() {
         binding.btnStartLottery.setOnClickListener { view: View ->
             binding.btnStartLottery.setEnabled(false)
             isRewarded = false
-            Fr(this@LotteryActivity)
+            LoadingDialog(this@LotteryActivity)
             S4().a(
                 this@LotteryActivity,
                 object : AdShowListener() {
@@ -78,7 +78,7 @@ class LotteryActivity : BaseActivity() {
 
                     override fun onClosed(adModel: TapsellPlusAdModel?) {
                         super.onClosed(adModel)
-                        Fr.a()
+                        LoadingDialog.hide()
                         // The lottery is claimed only if onRewarded fired before the ad closed.
                         // isRewarded is cleared on every click, so an earlier reward never carries
                         // over.

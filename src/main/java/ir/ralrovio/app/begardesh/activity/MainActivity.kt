@@ -49,7 +49,7 @@ import ir.ralrovio.app.begardesh.model.Changelog
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.RD
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.TypedResponseCallback
@@ -637,7 +637,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         if (requestCode == RD.REQUEST_GPS && resultCode == RESULT_OK) {
             Thread.sleep(1000)
-            Fr.a()
+            LoadingDialog.hide()
 
             // An active meetup opens the map with the meetup as JSON. Otherwise the meetup list
             // opens.

@@ -20,7 +20,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.MyProfile
 import ir.ralrovio.app.begardesh.model.Profile
 import ir.ralrovio.app.begardesh.model.UpdateProfileResponse
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.AppPrefs
 import okhttp3.MediaType
@@ -216,9 +216,9 @@ class ProfileActivity : BaseActivity() {
             // Returning true consumes every key event, not only back.
             true
         })
-        // Shown as the shared progress dialog, so Fr.a() closes it like any other.
-        Fr.a()
-        Fr.b = dialog
+        // Shown as the shared progress dialog, so LoadingDialog.hide() closes it like any other.
+        LoadingDialog.hide()
+        LoadingDialog.dialog = dialog
         dialog.show()
     }
 

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.ActivityWebViewBinding
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 
 class WebViewActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
     private var URL = "https://site.example/rules?headless=true"
@@ -101,14 +101,14 @@ class WebViewActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                Fr.a()
+                LoadingDialog.hide()
                 binding.mSwipeRefreshLayout.isRefreshing = false
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
 
-                Fr(this@WebViewActivity)
+                LoadingDialog(this@WebViewActivity)
             }
 
             override fun shouldOverrideUrlLoading(

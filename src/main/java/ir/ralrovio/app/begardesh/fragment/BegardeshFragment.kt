@@ -66,7 +66,7 @@ import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.ralrovio.app.begardesh.steper.service.MotionService
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.ResponseCallback
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.Gf
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.AppPrefs
@@ -358,7 +358,7 @@ open class BegardeshFragment : BaseFragment(), yf {
         // executor accepts no new tasks, so onResume creates a fresh one.
         executorService?.shutdown()
         executorService = null
-        Fr.a()
+        LoadingDialog.hide()
         val slider = binding.sliderLayout.slider
         slider.isPaused = true
         slider.cancelAutoSlide()
@@ -966,7 +966,7 @@ open class BegardeshFragment : BaseFragment(), yf {
          * the current count.
          */
         override fun onSuccessHandler(response: Any) {
-            Fr.a()
+            LoadingDialog.hide()
             if (Helper.utils.isServiceRunning(context)) {
                 begardeshFragment.viewModel.stopStepCounter()
             }
@@ -975,7 +975,7 @@ open class BegardeshFragment : BaseFragment(), yf {
         }
 
         override fun onFailedHandler() {
-            Fr.a()
+            LoadingDialog.hide()
         }
 
         override fun onFailedHandler(message: String?, code: Int?) {

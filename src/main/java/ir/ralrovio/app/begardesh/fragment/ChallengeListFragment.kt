@@ -28,7 +28,7 @@ import ir.ralrovio.app.begardesh.dialog.QuestionDialog
 import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.RD
 import ir.tapsell.plus.DialogActionHandler
 
@@ -83,7 +83,7 @@ class ChallengeListFragment : BaseFragment() {
                 startActivity(Intent(activity, BoxSelectionActivity::class.java))
             }
             binding.sliderRandehoo.setOnClickListener {
-                Fr(requireActivity())
+                LoadingDialog(requireActivity())
                 // Fine and coarse location are requested together. The listener gets a single
                 // report covering both.
                 Dexter.withContext(requireContext())
@@ -111,7 +111,7 @@ class ChallengeListFragment : BaseFragment() {
                 // (R8 lambda class Sk) GPS on: the active meet-up's map, or the meet-up list, as
                 // MainActivity opens them after the GPS dialog (request 102).
                 locationService.a { enabled: Boolean ->
-                    Fr.a()
+                    LoadingDialog.hide()
                     if (enabled) {
                         val meetup = Helper.Utils2.getProfile().activeMeetup
                         if (meetup != null) {
@@ -123,7 +123,7 @@ class ChallengeListFragment : BaseFragment() {
                     }
                 }
             } else {
-                Fr.a()
+                LoadingDialog.hide()
                 view.showDialogRequestLocation()
             }
         }
@@ -135,7 +135,7 @@ class ChallengeListFragment : BaseFragment() {
             permissions: MutableList<PermissionRequest>?,
             token: PermissionToken?
         ) {
-            Fr.a()
+            LoadingDialog.hide()
             token?.cancelPermissionRequest()
         }
     }

@@ -40,7 +40,7 @@ import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse
 import ir.ralrovio.app.begardesh.model.RewardCategoriesResponse.RewardCategories
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.AdShowListener
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.S4
 import ir.tapsell.plus.AppPrefs
@@ -608,7 +608,7 @@ class ClobFragment : BaseFragment() {
                     override fun onSubmitHandler(dialog: Dialog) {
                         dialog.dismiss()
                         if (clob.isAvailable) {
-                            Fr(requireActivity())
+                            LoadingDialog(requireActivity())
                             activity?.let { it1 ->
                                 S4().a(
                                     it1,
@@ -638,12 +638,12 @@ class ClobFragment : BaseFragment() {
                                         }
 
                                         override fun onError(error: TapsellPlusErrorModel?) {
-                                            Fr.a()
+                                            LoadingDialog.hide()
                                             super.onError(error)
                                         }
 
                                         override fun onOpened(adModel: TapsellPlusAdModel?) {
-                                            Fr.a()
+                                            LoadingDialog.hide()
                                             super.onOpened(adModel)
                                         }
 
@@ -665,7 +665,7 @@ class ClobFragment : BaseFragment() {
 
                 }).shows(requireActivity())
             } else if (clob.isAvailable) {
-                Fr(requireActivity())
+                LoadingDialog(requireActivity())
                 activity?.let { it1 ->
                     S4().a(
                         it1,
@@ -694,12 +694,12 @@ class ClobFragment : BaseFragment() {
                             }
 
                             override fun onError(error: TapsellPlusErrorModel?) {
-                                Fr.a()
+                                LoadingDialog.hide()
                                 super.onError(error)
                             }
 
                             override fun onOpened(adModel: TapsellPlusAdModel?) {
-                                Fr.a()
+                                LoadingDialog.hide()
                                 super.onOpened(adModel)
                             }
 
@@ -870,7 +870,7 @@ class ClobFragment : BaseFragment() {
         phoneNumber: String,
         operator: Int?
     ) {
-        Fr(requireActivity())
+        LoadingDialog(requireActivity())
         val id = clob.id
         // id and operator are placed into the JSON unquoted and phoneNumber inside quotes. A null
         // operator is written as the JSON literal null.
@@ -880,7 +880,7 @@ class ClobFragment : BaseFragment() {
         ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(PurchaseReward::class.java,
             object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
-                    Fr.a()
+                    LoadingDialog.hide()
                     // The history hint is added only for Discount rewards that cost coins.
                     val msg = if (clob.type == "Discount" && clob.decrease > 0)
                         "جایزه با موفقیت دریافت شد. برای مشاهده کد تخفیف، به قسمت تاریخچه جوایز مراجعه کنید."
@@ -935,7 +935,7 @@ class ClobFragment : BaseFragment() {
 
                 override fun onFailedHandler() {
 
-                    Fr.a()
+                    LoadingDialog.hide()
                 }
 
             }, activity

@@ -35,7 +35,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.RD
 
@@ -212,7 +212,7 @@ class RandehoListActivity : BaseActivity() {
             }
             val task = client.lastLocation
             task.addOnSuccessListener(this, OnSuccessListener { location: Location? ->
-                Fr.a()
+                LoadingDialog.hide()
                 // Got last known location. In some rare situations this can be null.
                 if (location == null) {
                     // wait a second and retry until tryCount runs out

@@ -61,7 +61,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.CancelMeetupResponse
 import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.VerifyMeetupResponse
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.Point
 
@@ -696,7 +696,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
      * through to the no-argument handler.
      */
     internal fun cancelMeetup(meetupId: Int) {
-        val l = Fr(this)
+        val l = LoadingDialog(this)
         // The GraphQL variable $meetupId is escaped so it reaches the server literally. The
         // trailing $meetupId is interpolated as a bare number for BigInt!.
         val post_json = "{\"query\":\"mutation cancelMeetup(\$meetupId: BigInt!) {\\r\\n    cancelMeetup(meetupId: \$meetupId){\\r\\n        userId\\r\\n        meetupId\\r\\n        status\\r\\n        \\r\\n    }\\r\\n}\",\"variables\":{\"meetupId\":$meetupId}}"
@@ -706,7 +706,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
             }
 
             override fun onSuccessHandler(response: Any) {
-                Fr.a()
+                LoadingDialog.hide()
                 val cancelResponse = response as CancelMeetupResponse
                 val p = Helper.utils.getProfile()
                 p.activeMeetup = null
@@ -716,7 +716,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
             }
 
             override fun onFailedHandler() {
-                Fr.a()
+                LoadingDialog.hide()
             }
         }
         val JSON =  "application/json".toMediaType()

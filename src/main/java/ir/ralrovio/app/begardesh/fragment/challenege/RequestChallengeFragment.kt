@@ -21,7 +21,7 @@ import ir.ralrovio.app.begardesh.fragment.BaseFragment
 import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.model.EventBusModel
 import ir.ralrovio.app.begardesh.model.RequestChallenge
-import ir.tapsell.plus.Fr
+import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.ChallengeResponseCallback
@@ -79,14 +79,14 @@ class RequestChallengeFragment : BaseFragment() {
      * list.
      */
     private fun acceptChallenge(challengeId: Int, btnAccept: LinearLayout) {
-        Fr(requireActivity())
+        LoadingDialog(requireActivity())
         val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
 
             override fun onSuccessHandler(response: Any) {
-                Fr.a()
+                LoadingDialog.hide()
                 // Throws ClassCastException if the response is not a JsonObject.
                 val j = response as JsonObject
                 val challenge =
@@ -99,7 +99,7 @@ class RequestChallengeFragment : BaseFragment() {
             }
 
             override fun onFailedHandler() {
-                Fr.a()
+                LoadingDialog.hide()
             }
         }
         val j = JsonObject()
@@ -109,14 +109,14 @@ class RequestChallengeFragment : BaseFragment() {
     }
 
     private fun rejectChallenge(request: RequestChallenge) {
-        Fr(requireActivity())
+        LoadingDialog(requireActivity())
         val handler = object : ResultHandler {
             override fun onFailedHandler(message: String?, code: Int?) {
                 onFailedHandler()
             }
 
             override fun onSuccessHandler(response: Any) {
-                Fr.a()
+                LoadingDialog.hide()
                 val j = response as JsonObject
                 val challenge =
                     Gson().fromJson(j.toString(), RequestChallenge::class.java)
@@ -133,7 +133,7 @@ class RequestChallengeFragment : BaseFragment() {
             }
 
             override fun onFailedHandler() {
-                Fr.a()
+                LoadingDialog.hide()
             }
         }
         val j = JsonObject()

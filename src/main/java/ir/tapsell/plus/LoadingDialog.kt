@@ -10,11 +10,11 @@ import android.view.WindowManager
 import ir.ralrovio.app.begardesh.R
 
 /**
- * The progress dialog (R8 name Fr): the constructor shows it, a() hides it.
+ * The progress dialog (shipped as `Fr`): the constructor shows it, hide() hides it.
  */
-class Fr(activity: Activity) {
+class LoadingDialog(activity: Activity) {
     init {
-        a()
+        hide()
         val dialog = Dialog(activity)
         val window = dialog.window!!
         window.requestFeature(Window.FEATURE_NO_TITLE)
@@ -23,18 +23,18 @@ class Fr(activity: Activity) {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window.setGravity(Gravity.CENTER)
-        b = dialog
+        Companion.dialog = dialog
         if (!activity.isFinishing) dialog.show()
     }
 
     companion object {
-        lateinit var b: Dialog
+        lateinit var dialog: Dialog
 
         @JvmStatic
-        fun a() {
-            if (::b.isInitialized && b.isShowing) {
+        fun hide() {
+            if (::dialog.isInitialized && dialog.isShowing) {
                 try {
-                    b.dismiss()
+                    dialog.dismiss()
                 } catch (e: Exception) {
                 }
             }
