@@ -10,50 +10,49 @@ import retrofit2.http.Query
 
 /**
  * The challenge service (ApiClients.challengeService, obfuscated `ia.c`), at its own host. The
- * letters are the obfuscated names the callers use. The source names none of the paths; they are
- * plain names chosen here, and the local server (stubs/server) answers at the same paths. A
- * RequestChallenge answer is `{id, senderId, receiverId, senderName, receiverName, senderGender,
- * receiverGender, friendGender, name, entryAmount, reward, stepAmount, timeInMinute,
- * timeToRespondInMilliseconds, status}`.
+ * source names none of the paths; they are plain names chosen here, and the local server
+ * (stubs/server) answers at the same paths. A RequestChallenge answer is `{id, senderId,
+ * receiverId, senderName, receiverName, senderGender, receiverGender, friendGender, name,
+ * entryAmount, reward, stepAmount, timeInMinute, timeToRespondInMilliseconds, status}`.
  */
 @JvmSuppressWildcards
 interface ChallengeApi {
     /** Sends a challenge request to a friend, body `{friendId, challengeId}`: RequestChallenge. */
     @POST("challenges/requests")
-    fun a(@Body body: JsonObject): Call<JsonObject>
+    fun sendChallengeRequest(@Body body: JsonObject): Call<JsonObject>
 
     /** The user's friends, one page: `{count, data:[FriendShip]}`. */
     @GET("friendships")
-    fun b(@Query("page") page: Int, @Query("perPage") perPage: Int): Call<JsonObject>
+    fun friendships(@Query("page") page: Int, @Query("perPage") perPage: Int): Call<JsonObject>
 
     /** The user's own pending request: RequestChallenge; 404 when there is none. */
     @GET("challenges/requests/mine")
-    fun c(): Call<JsonObject>
+    fun myChallengeRequest(): Call<JsonObject>
 
     /**
      * Requests other users sent to this user: `[RequestChallenge]`. MainChallenge fetches them and
      * hands the list to RequestChallengeFragment.
      */
     @GET("challenges/requests/received")
-    fun d(): Call<JsonArray>
+    fun receivedChallengeRequests(): Call<JsonArray>
 
     /** The user's running challenge: RequestChallenge; 404 when there is none. */
     @GET("challenges/active")
-    fun e(): Call<JsonObject>
+    fun activeChallenge(): Call<JsonObject>
 
     /** The challenges on offer: `[Challenge]`. */
     @GET("challenges")
-    fun f(): Call<JsonArray>
+    fun challenges(): Call<JsonArray>
 
     /** Finds a user by invitation code: `{id, name, gender, invitationCode}`. */
     @GET("friendships/search")
-    fun g(@Query("invitationCode") invitationCode: String): Call<JsonObject>
+    fun findUserByInvitationCode(@Query("invitationCode") invitationCode: String): Call<JsonObject>
 
     /** Rejects a received request, body `{userChallengeId}`: RequestChallenge. */
     @POST("challenges/requests/reject")
-    fun h(@Body body: JsonObject): Call<JsonObject>
+    fun rejectChallengeRequest(@Body body: JsonObject): Call<JsonObject>
 
     /** Accepts a received request, body `{userChallengeId}`: RequestChallenge. */
     @POST("challenges/requests/accept")
-    fun i(@Body body: JsonObject): Call<JsonObject>
+    fun acceptChallengeRequest(@Body body: JsonObject): Call<JsonObject>
 }

@@ -13,8 +13,7 @@ import retrofit2.http.POST
 /**
  * The older endpoints at the API root (ApiClients.legacyApiService, obfuscated `ia.b`): the
  * GraphQL endpoint, payments, coin transfer, error reports and the installed-app rewards.
- * The GraphQL request is `sendSms` and the payment token `getToken`, the names the app calls
- * them by; the others keep their letters. `graphql`,
+ * The payment token is `getToken`, the name the app calls it by. `graphql`,
  * `client-error/v2-send`, `transfer-coin` and `payments/get-token` are the paths the code names
  * (api/GraphQLService.kt); the two app-reward paths are plain names chosen here.
  */
@@ -22,23 +21,23 @@ import retrofit2.http.POST
 interface LegacyApi {
     /** Apps whose installation is rewarded: `[AppItem]`. */
     @GET("apps/rewarded")
-    fun b(): Call<JsonArray>
+    fun rewardedApps(): Call<JsonArray>
 
     /** Reports the installed apps, body `{appNamesArray:[String]}`. */
     @POST("apps/installed")
-    fun c(@Body body: JsonObject): Call<JsonObject>
+    fun reportInstalledApps(@Body body: JsonObject): Call<JsonObject>
 
     /** GraphQL: body `{query, variables}`, answer `{data:{…}}`. */
     @POST("graphql")
-    fun sendSms(@Body body: RequestBody): Call<JsonObject>
+    fun graphql(@Body body: RequestBody): Call<JsonObject>
 
     /** Crash report `{errorText, token, phoneNumber}`. */
     @POST("client-error/v2-send")
-    fun e(@Body body: ClientError): Call<JsonObject>
+    fun sendError(@Body body: ClientError): Call<JsonObject>
 
     /** Coin transfer, body `{amount, friendId}`: `{token}` for the payment page. */
     @POST("transfer-coin")
-    fun f(@Body body: JsonObject): Call<JsonObject>
+    fun transferCoin(@Body body: JsonObject): Call<JsonObject>
 
     /** Payment token for buying coins or a plan: `{token}`. */
     @POST("payments/get-token")

@@ -52,7 +52,7 @@ class AccountInfoActivity : BaseActivity() {
         val body = """{"query":"query getEnterNameScore {\r\n    getEnterNameScore\r\n}","variables":{}}"""
             .toRequestBody(mediaType)
 
-        ApiClients.legacyApiService.sendSms(body)
+        ApiClients.legacyApiService.graphql(body)
             .enqueue(
                 TypedResponseCallback(
                     JsonObject::class.java,
@@ -86,7 +86,7 @@ class AccountInfoActivity : BaseActivity() {
         val body = """{"query":"query getInvitationCoin {\r\n    getInvitationScore\r\n}","variables":{}}"""
             .toRequestBody(mediaType)
 
-        ApiClients.legacyApiService.sendSms(body)
+        ApiClients.legacyApiService.graphql(body)
             .enqueue(
                 TypedResponseCallback(
                     JsonObject::class.java,
@@ -133,7 +133,7 @@ class AccountInfoActivity : BaseActivity() {
             .toRequestBody(mediaType)
 
         ApiClients.legacyApiService
-            .sendSms(body)
+            .graphql(body)
             .enqueue(
                 TypedResponseCallback(
                     JsonObject::class.java,
@@ -180,7 +180,7 @@ class AccountInfoActivity : BaseActivity() {
             .toRequestBody(mediaType)
 
         ApiClients.legacyApiService
-            .sendSms(body)
+            .graphql(body)
             .enqueue(
                 TypedResponseCallback(
                     Login::class.java,

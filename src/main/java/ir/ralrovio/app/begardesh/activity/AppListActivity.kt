@@ -105,7 +105,7 @@ class AppListActivity : BaseActivity() {
                 hideShimmer()
             }
         }
-        ApiClients.legacyApiService.c(appCategoryArrayJson)
+        ApiClients.legacyApiService.reportInstalledApps(appCategoryArrayJson)
             .enqueue(AppListSendCallback(listener, activity))
     }
 
@@ -140,7 +140,7 @@ class AppListActivity : BaseActivity() {
                 hideShimmer()
             }
         }
-        ApiClients.legacyApiService.b()
+        ApiClients.legacyApiService.rewardedApps()
             .enqueue(ResponseCallback(listener, this))
     }
 

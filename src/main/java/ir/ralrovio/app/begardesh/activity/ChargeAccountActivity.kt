@@ -51,7 +51,7 @@ class ChargeAccountActivity : BaseActivity() {
         val jsonString = """{"query":"query coinToCashConverter(${'$'}amount: Float!) {\r\n    coinToCashConverter(amount: ${'$'}amount)\r\n}","variables":{"amount":${1}}}"""
         val mediaType = "application/json".toMediaType()
         val requestBody = jsonString.toRequestBody(mediaType)
-        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
+        ApiClients.legacyApiService.graphql(requestBody).enqueue(
             TypedResponseCallback(
                 JsonObject::class.java,
                 object : ResultHandler {

@@ -45,7 +45,7 @@ class CustomErrorActivity : AppCompatActivity() {
             }
         }
 
-        ApiClients.legacyApiService.e(clientError)
+        ApiClients.legacyApiService.sendError(clientError)
             .enqueue(ResponseCallback(callback, this))
 
     }

@@ -106,7 +106,7 @@ class GetNumberActivity : BaseActivity() {
                 binding.btnLogin.startMorphRevertAnimation()
             }
         }
-        ApiClients.legacyApiService.sendSms(
+        ApiClients.legacyApiService.graphql(
             body.toRequestBody("application/json".toMediaType())
         ).enqueue(TypedResponseCallback(Login::class.java, successListener, this))
     }

@@ -108,7 +108,7 @@ class LotteryActivity : BaseActivity() {
     }
 
     fun achieveLottery() {
-        ApiClients.apiService.f()
+        ApiClients.apiService.achieveLottery()
             .enqueue(ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     binding.btnStartLottery.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class LotteryActivity : BaseActivity() {
         // default Lottery values.
         binding.btnStartLottery.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
-        ApiClients.legacyApiService.sendSms(
+        ApiClients.legacyApiService.graphql(
             "{\"query\":\"query v2CanUseLotter {\\r\\n    v2CanUseLottery {\\r\\n        alreadyAchievedLotteries\\r\\n        remainLotteries\\r\\n        canUseLottery\\r\\n        adsProvider\\r\\n    }\\r\\n}\",\"variables\":{}}".toRequestBody(
                 "application/json".toMediaType()
             )

@@ -72,7 +72,7 @@ class LotteryListActivity : BaseActivity() {
             "{\"query\":\"mutation attendInLottery {\\r\\n    attendInLottery\\r\\n}\",\"variables\":{}}".toRequestBody(
                 "application/json".toMediaType()
             )
-        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
+        ApiClients.legacyApiService.graphql(requestBody).enqueue(
             TypedResponseCallback(JsonObject::class.java, cb, this)
         )
     }
@@ -192,7 +192,7 @@ class LotteryListActivity : BaseActivity() {
         }
         val requestBody = "{\"query\":\"query getActiveLottery {\\r\\n    getActiveLottery {\\r\\n        activeLottery {\\r\\n            id\\r\\n            title\\r\\n            entryAmount\\r\\n            reward\\r\\n            winnerCount\\r\\n        }\\r\\n        remainTimeInMilliSecond\\r\\n        canAttend\\r\\n    }\\r\\n}\",\"variables\":{}}"
             .toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
+        ApiClients.legacyApiService.graphql(requestBody).enqueue(
             TypedResponseCallback(ActiveLotteryResponse::class.java, cb, this)
         )
     }
@@ -339,7 +339,7 @@ class LotteryListActivity : BaseActivity() {
         // the winners query with the current page index and page size filled in
         val requestBody =
             ("{\"query\":\"query getWinners(\$pageIndex: Float! \$pageSize: Float!) {\\r\\n    getWinners(pageIndex: \$pageIndex pageSize: \$pageSize) {\\r\\n        data {\\r\\n            id\\r\\n            invitationCode\\r\\n            name\\r\\n            createdAt\\r\\n            gender\\r\\n        }\\r\\n        count\\r\\n    }\\r\\n}\",\"variables\":{\"pageIndex\":" + currentPage + ",\"pageSize\":" + perPage + "}}").toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
+        ApiClients.legacyApiService.graphql(requestBody).enqueue(
             TypedResponseCallback(
                 WinnerLotteryResponse::class.java,
                 object : ResultHandler {

@@ -364,7 +364,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
         }
 
-        ApiClients.legacyApiService.sendSms(
+        ApiClients.legacyApiService.graphql(
             requestBody
         ).enqueue(
             TypedResponseCallback(JsonObject::class.java, listener, this)
@@ -411,7 +411,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     onFailedHandler()
                 }
             }
-            ApiClients.v1ApiService.d().enqueue(ResponseCallback(listener, this))
+            ApiClients.v1ApiService.changelog().enqueue(ResponseCallback(listener, this))
         }
     }
 
@@ -506,7 +506,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 onFailedHandler()
             }
         }
-        ApiClients.legacyApiService.sendSms(
+        ApiClients.legacyApiService.graphql(
             requestBody
         ).enqueue(
             TypedResponseCallback(RandehoResponse::class.java, listener, this)

@@ -61,7 +61,7 @@ class MessageListActivity : BaseActivity() {
     fun loadNextPage(){
         val page = currentPage
         val itemsPerPage = perPage
-        ApiClients.v1ApiService.j(page, itemsPerPage).enqueue(
+        ApiClients.v1ApiService.messages(page, itemsPerPage).enqueue(
             ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(result: Any) {
                     val response = result as MessageResponse

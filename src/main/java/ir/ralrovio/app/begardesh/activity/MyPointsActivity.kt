@@ -59,7 +59,7 @@ class MyPointsActivity : BaseActivity() {
         val type = "application/json".toMediaType()
         val body = query.toRequestBody(type)
         // The call is queued asynchronously, so the callback runs after this method returns.
-        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(AllRanking::class.java as Class<Any>, callback, this))
+        ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(AllRanking::class.java as Class<Any>, callback, this))
     }
 
     /**

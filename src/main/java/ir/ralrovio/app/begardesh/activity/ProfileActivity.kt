@@ -191,7 +191,7 @@ class ProfileActivity : BaseActivity() {
                     "}\",\"variables\":{}}"
         ).toRequestBody(mediaType)
         // The response is handled as MyProfile, matching the myProfile root field of the query.
-        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(MyProfile::class.java, completionHandler, this))
+        ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(MyProfile::class.java, completionHandler, this))
     }
 
     fun dialogChangeNumber() {
@@ -521,7 +521,7 @@ class ProfileActivity : BaseActivity() {
                 ).toRequestBody(mediaType)
             }
 
-            ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(UpdateProfileResponse::class.java, completionHandler, this))
+            ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(UpdateProfileResponse::class.java, completionHandler, this))
         }
     }
 

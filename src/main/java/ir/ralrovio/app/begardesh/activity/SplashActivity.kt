@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity(){
 		}
 
 		val api = ApiClients.v1ApiService
-		api.k().enqueue(ResponseCallback(listener, this))
+		api.checkVersion().enqueue(ResponseCallback(listener, this))
 	}
 
 	private fun checkInternet() {
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity(){
 			"{\"query\":\"query v2Rankings {\\r\\n    v2Rankings {\\r\\n        weeklyRankings {\\r\\n            id\\r\\n            name\\r\\n            rank\\r\\n            gender\\r\\n            totalScore\\r\\n        }\\r\\n        monthlyRankings {\\r\\n            id\\r\\n            name\\r\\n            rank\\r\\n            gender\\r\\n            totalScore\\r\\n        }\\r\\n        yearlyRankings {\\r\\n            id\\r\\n            name\\r\\n            rank\\r\\n            gender\\r\\n            totalScore\\r\\n        }\\r\\n    }\\r\\n}\",\"variables\":{}}"
 		val body = query.toRequestBody("application/json".toMediaType())
 		val api = ApiClients.legacyApiService
-		api.sendSms(body)
+		api.graphql(body)
 			.enqueue(TypedResponseCallback(AllRanking::class.java, listener, this))
 	}
 
@@ -246,7 +246,7 @@ class SplashActivity : BaseActivity(){
 		val body = "{\"query\":\"query myProfile {\\r\\n  myProfile{\\r\\n  \\tname\\r\\n    invitationCode\\r\\n    coins\\r\\n    disableAds\\r\\n    earnings\\r\\n    id\\r\\n    progress\\r\\n    phoneNumber\\r\\n    lastCommitUpdate\\r\\n    media {\\r\\n        alt\\r\\n        id\\r\\n        path\\r\\n    }\\r\\n    downloadUrl\\r\\n    steps\\r\\n    city\\r\\n    nationalCode\\r\\n    age\\r\\n    email\\r\\n    gender\\r\\n    progress\\r\\n    isWalking\\r\\n    resetStep\\r\\n    resetStepTime\\r\\n    firstTime\\r\\n    activeMeetup {\\r\\n        id\\r\\n        name\\r\\n        address\\r\\n        entry\\r\\n        reward\\r\\n        description\\r\\n        startTime\\r\\n        endTime\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n        location {\\r\\n            latitude\\r\\n            longitude\\r\\n        }\\r\\n        \\r\\n    }\\r\\n    activeSubscription {\\r\\n        id\\r\\n        description {\\r\\n            id\\r\\n            content\\r\\n        }\\r\\n        name\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n        price\\r\\n        type\\r\\n        expireAt   \\r\\n        subscriptionId\\r\\n    }\\r\\n    serverTime\\r\\n    coinTransferAmount\\r\\n    numberOfMessages\\r\\n    isNationalCodeVerified\\r\\n    ayandehBankAccountNumber\\r\\n    ayandehBankLink\\r\\n  }\\r\\n}\",\"variables\":{}}"
 				.toRequestBody("application/json".toMediaType())
 		val api = ApiClients.legacyApiService
-		api.sendSms(body)
+		api.graphql(body)
 			.enqueue(TypedResponseCallback(MyProfile::class.java, listener, activity))
 	}
 	fun gotToApp() {

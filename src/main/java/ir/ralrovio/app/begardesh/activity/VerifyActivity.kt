@@ -173,7 +173,7 @@ class VerifyActivity : BaseActivity() {
 
         val request = sendReq.toRequestBody("application/json".toMediaType())
 
-        ApiClients.legacyApiService.sendSms(request)
+        ApiClients.legacyApiService.graphql(request)
             .enqueue(TypedResponseCallback(Login::class.java, successListener, this))
     }
 

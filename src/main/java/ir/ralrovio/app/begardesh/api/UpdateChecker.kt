@@ -25,7 +25,7 @@ class UpdateChecker(val activity: AppCompatActivity) {
      * The server's answer for this app version; an IOException means no connection.
      */
     suspend fun checkVersion(): CheckVersionResponse =
-        withContext(Dispatchers.IO) { ApiClients.v1ApiService.k().await() }
+        withContext(Dispatchers.IO) { ApiClients.v1ApiService.checkVersion().await() }
 
     /**
      * A 401 throws UnauthorizedException; any other HTTP error throws too.

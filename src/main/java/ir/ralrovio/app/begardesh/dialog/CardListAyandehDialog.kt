@@ -108,7 +108,7 @@ class CardListAyandehDialog(
             JsonObject().apply {
                 addProperty("cardNumber", accountNumber)
             }
-        ApiClients.apiService.r(jsonObject)
+        ApiClients.apiService.attachCard(jsonObject)
             .enqueue(
                 ResponseCallback(
                     object : ResultHandler {

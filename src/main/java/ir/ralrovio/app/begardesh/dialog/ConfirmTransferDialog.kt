@@ -78,7 +78,7 @@ public class ConfirmTransferDialog(
 
                 // Sends the coin transfer request to the server
                 val obj = PaymentSubmitHandler(p)
-                ApiClients.legacyApiService.f(param)
+                ApiClients.legacyApiService.transferCoin(param)
                     .enqueue(ResponseCallback(obj, it))
             }
         }

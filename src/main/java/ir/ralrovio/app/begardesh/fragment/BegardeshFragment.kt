@@ -478,7 +478,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             }
         }, requireActivity())
         val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(callback)
+        ApiClients.legacyApiService.graphql(body).enqueue(callback)
     }
 
     private fun dialogCancelSubscription(selectedItem: SubscriptionsResponse.Subscription) {
@@ -575,7 +575,7 @@ open class BegardeshFragment : BaseFragment(), yf {
 
         },requireActivity())
         val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-       v1ApiService.sendSms(body).enqueue(callback)
+       v1ApiService.graphql(body).enqueue(callback)
     }
 
     /**
@@ -610,7 +610,7 @@ open class BegardeshFragment : BaseFragment(), yf {
         },activity)
 
         val v2Service = ApiClients.challengeService
-        v2Service.e().enqueue(callback)
+        v2Service.activeChallenge().enqueue(callback)
     }
 
     /**
@@ -652,7 +652,7 @@ open class BegardeshFragment : BaseFragment(), yf {
             override fun onFailedHandler(message: String?, code: Int?) {}
         },requireActivity())
         val v1ApiService = ApiClients.v1ApiService
-        v1ApiService.l().enqueue(callback)
+        v1ApiService.adverts().enqueue(callback)
     }
 
     /**
@@ -672,7 +672,7 @@ open class BegardeshFragment : BaseFragment(), yf {
                 this
             ),activity)
             val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-            v1ApiService.sendSms(body).enqueue(callback)
+            v1ApiService.graphql(body).enqueue(callback)
         }
     }
 
@@ -718,7 +718,7 @@ open class BegardeshFragment : BaseFragment(), yf {
 
         },activity)
         val body: RequestBody = postBody.toRequestBody("application/json".toMediaType())
-        v1ApiService.sendSms(body).enqueue(callback)
+        v1ApiService.graphql(body).enqueue(callback)
     }
 
     /**

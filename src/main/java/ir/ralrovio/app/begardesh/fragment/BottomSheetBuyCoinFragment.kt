@@ -80,7 +80,7 @@ class BottomSheetBuyCoinFragment(
             """{"query":"query coinToCashConverter(${'$'}amount: Float!) {\r\n    coinToCashConverter(amount: ${'$'}amount)\r\n}","variables":{"amount":1}}""".toRequestBody(
                 mediaType
             )
-        ApiClients.legacyApiService.sendSms(body).enqueue(
+        ApiClients.legacyApiService.graphql(body).enqueue(
             TypedResponseCallback(
                 JsonObject::class.java,
                 coinToCashResponse,

@@ -60,7 +60,7 @@ class BottomSheetInfoRandehoFragment(
         binding.lnrStart.isEnabled = false
         binding.progressBarStart.visibility = View.VISIBLE
         val body = Query.attendMeetup(randeho.id).toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(JsonObject::class.java, object : ResultHandler {
+        ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(JsonObject::class.java, object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val profile = Helper.getProfile()
                 val lastCoin = profile.coins

@@ -118,7 +118,7 @@ class CartsFragment : BaseFragment() {
 
     private fun getAllSubscription(load: Boolean) {
         requireActivity().let {
-            ApiClients.v1ApiService.o().enqueue(
+            ApiClients.v1ApiService.subscriptions().enqueue(
                 ResponseCallback(
                     SubscriptionsCallback(load, this@CartsFragment),
                     it
@@ -263,7 +263,7 @@ class CartsFragment : BaseFragment() {
         val query =
             "{\"query\":\"mutation purchaseSubscriptionWithCoin(\$subscriptionId: BigInt!) {\\r\\n    purchaseSubscriptionWithCoin(subscriptionId: \$subscriptionId) {\\r\\n        id\\r\\n        expireAt\\r\\n    }\\r\\n}\",\"variables\":{\"subscriptionId\":" + subscription.id + "}}"
         requireActivity().let {
-            ApiClients.legacyApiService.sendSms(
+            ApiClients.legacyApiService.graphql(
                 query.toRequestBody(
                     ("application/json").toMediaType()
                 )

@@ -59,7 +59,7 @@ class ChartReportFragment : BaseFragment() {
         // the progress bar.
         binding.progressBar.visibility = View.VISIBLE
         binding.lnrChart.visibility = View.GONE
-        ApiClients.apiService.s()
+        ApiClients.apiService.weeklyReport()
             .enqueue(ResponseCallback(object : ResultHandler {
                 override fun onFailedHandler() {
                     binding.progressBar.visibility = View.GONE

@@ -151,7 +151,7 @@ class ClobFragment : BaseFragment() {
         val query =
             "{\"query\":\"query getAllRewardCategories {\\r\\n    getAllRewardCategories {\\r\\n        id\\r\\n        name\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n    }\\r\\n}\",\"variables\":{}}"
         val body = query.toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(
+        ApiClients.legacyApiService.graphql(body).enqueue(
             TypedResponseCallback(
                 RewardCategoriesResponse::class.java,
                 object :
@@ -216,7 +216,7 @@ class ClobFragment : BaseFragment() {
             val query =
                 "{\"query\":\"query v2GetAllRewards {\\r\\n    v2GetAllRewards {\\r\\n        id\\r\\n        name\\r\\n        decrease\\r\\n        increase\\r\\n        isAvailable\\r\\n        errorMessage\\r\\n        descriptions {\\r\\n            id\\r\\n            content\\r\\n        }\\r\\n        categoryId\\r\\n        categoryMediaUrl\\r\\n        categoryName\\r\\n        type\\r\\n        operator\\r\\n        media {\\r\\n            id\\r\\n            path\\r\\n            alt\\r\\n        }\\r\\n        \\r\\n\\r\\n    }\\r\\n}\",\"variables\":{}}"
             val body = query.toRequestBody("application/json".toMediaType())
-            ApiClients.legacyApiService.sendSms(body).enqueue(
+            ApiClients.legacyApiService.graphql(body).enqueue(
                 TypedResponseCallback(
                     ClobResponse::class.java,
                     object :
@@ -877,7 +877,7 @@ class ClobFragment : BaseFragment() {
         val query =
             "{\"query\":\"mutation purchaseReward(\$id: Int! \$phoneNumber: String! \$operator: Float!) {\\r\\n\\r\\n    purchaseChargeReward(id: \$id, phoneNumber: \$phoneNumber, operator: \$operator)\\r\\n\\r\\n    # Operators: Hamrah Aval: 1\\r\\n    # Rightel: 2\\r\\n    # Irancell: 3\\r\\n}\",\"variables\":{\"id\":$id,\"phoneNumber\":\"$phoneNumber\",\"operator\":$operator}}"
         val body = query.toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(PurchaseReward::class.java,
+        ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(PurchaseReward::class.java,
             object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     LoadingDialog.hide()

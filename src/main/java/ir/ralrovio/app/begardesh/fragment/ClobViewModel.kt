@@ -73,7 +73,7 @@ class ClobViewModel : ViewModel() {
             """{"query":"query v2GetAllRewards {\r\n    v2GetAllRewards {\r\n        id\r\n        name\r\n        decrease\r\n        increase\r\n        isAvailable\r\n        errorMessage\r\n        descriptions {\r\n            id\r\n            content\r\n        }\r\n        categoryId\r\n        categoryMediaUrl\r\n        categoryName\r\n        type\r\n        operator\r\n        media {\r\n            id\r\n            path\r\n            alt\r\n        }\r\n        \r\n\r\n    }\r\n}","variables":{}}""".toRequestBody(
                 "application/json".toMediaType()
             )
-        ApiClients.legacyApiService.sendSms(requestBody)
+        ApiClients.legacyApiService.graphql(requestBody)
             .enqueue(TypedResponseCallback(ClobResponse::class.java, successListener, null))
     }
 
@@ -108,7 +108,7 @@ class ClobViewModel : ViewModel() {
             """{"query":"query getAllRewardCategories {\r\n    getAllRewardCategories {\r\n        id\r\n        name\r\n        media {\r\n            id\r\n            path\r\n            alt\r\n        }\r\n    }\r\n}","variables":{}}""".toRequestBody(
                 "application/json".toMediaType()
             )
-        ApiClients.legacyApiService.sendSms(requestBody)
+        ApiClients.legacyApiService.graphql(requestBody)
             .enqueue(TypedResponseCallback(RewardCategoriesResponse::class.java, successListener, null))
     }
 

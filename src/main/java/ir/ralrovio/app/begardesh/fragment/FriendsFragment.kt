@@ -68,7 +68,7 @@ class FriendsFragment : BaseFragment() {
         }
 
         val body = json.toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(
+        ApiClients.legacyApiService.graphql(body).enqueue(
             TypedResponseCallback(
                 FriendsResponse::class.java,
                 listener,

@@ -69,7 +69,7 @@ class HistoryCoinFragment : BaseFragment() {
         }
 
         val body = json.toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(
+        ApiClients.legacyApiService.graphql(body).enqueue(
             TypedResponseCallback(
                 HistoryCoinResponse::class.java,
                 listener,

@@ -110,7 +110,7 @@ class HistoryRewardFragment: BaseFragment() {
 
         // This is read before enqueueing and throws if the fragment is detached.
         val fragmentActivity = requireActivity()
-        ApiClients.legacyApiService.sendSms(
+        ApiClients.legacyApiService.graphql(
             query.toRequestBody(
                 "application/json".toMediaType()
             )

@@ -65,7 +65,7 @@ class InviteFriendFragment : BaseFragment() {
         // escaped twice, once for Kotlin and once for JSON, so edits must keep both levels.
         val body = "{\"query\":\"query getNumberOfInvitation {\\r\\n    getNumberOfInvitation\\r\\n}\",\"variables\":{}}"
             .toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(
+        ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(
             NumberOfInvitationResponse::class.java, result, context))
 
     }

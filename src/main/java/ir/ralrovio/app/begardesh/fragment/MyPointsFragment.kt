@@ -209,7 +209,7 @@ open class MyPointsFragment : BaseFragment() {
         val mediaType = "application/json".toMediaType()
         val body = queryData2.toRequestBody(mediaType)
 
-        ApiClients.legacyApiService.sendSms(
+        ApiClients.legacyApiService.graphql(
             body
         ).enqueue(
             TypedResponseCallback(

@@ -140,7 +140,7 @@ class TransferFragment : BaseFragment() {
         val ctx = activity
         val requestBody: RequestBody =
             q.toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(requestBody).enqueue(
+        ApiClients.legacyApiService.graphql(requestBody).enqueue(
             TypedResponseCallback(
                 JsonObject::class.java,
                 object : ResultHandler {

@@ -87,7 +87,7 @@ class TransferHistoryFragment : BaseFragment() {
         requireActivity().let { act ->
             val requestBody: RequestBody =
                 query.toRequestBody("application/json".toMediaType())
-            ApiClients.legacyApiService.sendSms(requestBody).enqueue(
+            ApiClients.legacyApiService.graphql(requestBody).enqueue(
                 TypedResponseCallback(
                     JsonObject::class.java,
                     object : ResultHandler {

@@ -212,7 +212,7 @@ public class AuthFlowTest extends OnDevice {
 
   private static void sendSms(String phone) {
     try {
-      ApiClients.legacyApiService.sendSms(sendSmsBody(phone)).execute();
+      ApiClients.legacyApiService.graphql(sendSmsBody(phone)).execute();
     } catch (java.io.IOException e) {
       throw new RuntimeException(e);
     }

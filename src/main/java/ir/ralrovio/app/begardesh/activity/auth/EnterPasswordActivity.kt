@@ -122,7 +122,7 @@ class EnterPasswordActivity : BaseActivity() {
         val body = requestParams.toRequestBody(mediaType)
 
         val apiService = ApiClients.apiService
-        ApiClients.legacyApiService.sendSms(body)
+        ApiClients.legacyApiService.graphql(body)
             .enqueue(TypedResponseCallback(Login::class.java, callback, this))
     }
 

@@ -166,7 +166,7 @@ class FriendShipActivity : BaseActivity() {
                 binding.imgSearch.visibility = View.VISIBLE
             }
         }
-        ApiClients.challengeService.g(code).enqueue(ResponseCallback(tracker, this))
+        ApiClients.challengeService.findUserByInvitationCode(code).enqueue(ResponseCallback(tracker, this))
     }
 
     private var adapter: FriendShipAdapter? = null
@@ -224,7 +224,7 @@ class FriendShipActivity : BaseActivity() {
             }
         }
         // Each request asks for 21 rows, which is seven full rows of the three-column grid.
-        ApiClients.challengeService.b(page, 21).enqueue(ResponseCallback(tracker, this))
+        ApiClients.challengeService.friendships(page, 21).enqueue(ResponseCallback(tracker, this))
     }
 
     fun getAdapter(): FriendShipAdapter? {

@@ -28,7 +28,7 @@ class MainChallenge : BaseActivity() {
         binding = ActivityMainChallengeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ApiClients.challengeService.d().enqueue(ResponseCallback<JsonArray>(object : ResultHandler {
+        ApiClients.challengeService.receivedChallengeRequests().enqueue(ResponseCallback<JsonArray>(object : ResultHandler {
             override fun onSuccessHandler(response: Any) {
                 val requests: ArrayList<RequestChallenge> = Gson().fromJson(
                     response as JsonArray,

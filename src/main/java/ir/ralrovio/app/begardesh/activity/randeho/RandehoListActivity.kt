@@ -251,7 +251,7 @@ class RandehoListActivity : BaseActivity() {
 
         val mediaType = "application/json".toMediaType()
         val requestBody = graphQLQuery.toRequestBody(mediaType)
-        ApiClients.legacyApiService.sendSms(requestBody)
+        ApiClients.legacyApiService.graphql(requestBody)
             .enqueue(TypedResponseCallback(RandehoResponse::class.java, object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()

@@ -721,7 +721,7 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         }
         val JSON =  "application/json".toMediaType()
         val body = post_json.toRequestBody(JSON)
-        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(CancelMeetupResponse::class.java,IS,this))
+        ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(CancelMeetupResponse::class.java,IS,this))
     }
 
     /**
@@ -757,6 +757,6 @@ class RandehoMapGoogleActivity : BaseActivity(), OnMapReadyCallback {
         }
         val JSON =  "application/json".toMediaType()
         val body = post_json.toRequestBody(JSON)
-        ApiClients.legacyApiService.sendSms(body).enqueue(TypedResponseCallback(VerifyMeetupResponse::class.java,IS,this))
+        ApiClients.legacyApiService.graphql(body).enqueue(TypedResponseCallback(VerifyMeetupResponse::class.java,IS,this))
     }
 }

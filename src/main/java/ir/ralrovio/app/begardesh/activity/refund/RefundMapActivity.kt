@@ -112,7 +112,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         binding.btnGetCoins.setOnClickListener {
             binding.btnGetCoins.startMorphAnimation()
 
-            ApiClients.apiService.a().enqueue(ResponseCallback(object : ResultHandler {
+            ApiClients.apiService.claimRefund().enqueue(ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
 
                     // The button's morph is reverted on both success and failure, so it never
@@ -286,7 +286,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         // The category list is dimmed to show it is not accepting taps while shops load.
         binding.categoryRecyclerView.alpha = 0.5f
 
-        ApiClients.apiService.c(
+        ApiClients.apiService.refundShops(
             location.latitude,
             location.longitude,
             searchText
@@ -396,7 +396,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
     }
 
     private fun fetchCategories() {
-        ApiClients.apiService.q().enqueue(ResponseCallback(object : ResultHandler {
+        ApiClients.apiService.refundCategories().enqueue(ResponseCallback(object : ResultHandler {
             override fun onSuccessHandler(data: Any) {
                 try {
                     val categoryListType = object : TypeToken<List<CategoryRefund>>() {}.type

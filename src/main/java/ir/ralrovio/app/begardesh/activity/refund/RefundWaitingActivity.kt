@@ -87,6 +87,6 @@ class RefundWaitingActivity : BaseActivity() {
       }
     }
 
-    ApiClients.apiService.t().enqueue(ResponseCallback(resultHandler, this))
+    ApiClients.apiService.bankCards().enqueue(ResponseCallback(resultHandler, this))
   }
 }

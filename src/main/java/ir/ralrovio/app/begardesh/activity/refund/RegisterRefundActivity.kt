@@ -32,7 +32,7 @@ class RegisterRefundActivity : BaseActivity() {
      * dismiss the dialog.
      */
     private fun userAccountsBankAyande() {
-        ApiClients.apiService.t().enqueue(ResponseCallback(
+        ApiClients.apiService.bankCards().enqueue(ResponseCallback(
             object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     // The button is reverted on both success and failure, so it never stays in its
@@ -100,7 +100,7 @@ class RegisterRefundActivity : BaseActivity() {
                 binding.layoutNationalCode.error = null
             }
             binding.btnSubmit.startMorphAnimation()
-            ApiClients.apiService.m(nationalCode).enqueue(
+            ApiClients.apiService.verifyNationalCode(nationalCode).enqueue(
                 RefundResponseCallback(
                     object : ResultHandler {
                         override fun onSuccessHandler(response: Any) {

@@ -77,7 +77,7 @@ class TransferInfoActivity : BaseActivity() {
         val body =
             """{"query":"query getTransferCoinCommissionInRial {\r\n    getTransferCoinCommissionInRial\r\n}","variables":{}}"""
                 .toRequestBody("application/json".toMediaType())
-        ApiClients.legacyApiService.sendSms(body).enqueue(
+        ApiClients.legacyApiService.graphql(body).enqueue(
             TypedResponseCallback(
                 JsonObject::class.java,
                 object : ResultHandler {

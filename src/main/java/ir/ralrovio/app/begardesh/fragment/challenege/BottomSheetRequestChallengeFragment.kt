@@ -164,7 +164,7 @@ class BottomSheetRequestChallengeFragment(
         body.addProperty("friendId", friendId)
         body.addProperty("challengeId", challengeId)
 
-        ApiClients.challengeService.a(body).enqueue(
+        ApiClients.challengeService.sendChallengeRequest(body).enqueue(
             ChallengeRequestCallback(object : ResultHandler {
 
                 override fun onSuccessHandler(response: Any) {

@@ -75,7 +75,7 @@ class ChallengeFragment : BaseFragment() {
     }
 
     private fun getChallenge() {
-        ApiClients.challengeService.f().enqueue(
+        ApiClients.challengeService.challenges().enqueue(
             ResponseCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()
@@ -98,7 +98,7 @@ class ChallengeFragment : BaseFragment() {
     }
 
     private fun getMyRequest() {
-        ApiClients.challengeService.c().enqueue(
+        ApiClients.challengeService.myChallengeRequest().enqueue(
             ChallengeCallback(object : ResultHandler {
                 override fun onSuccessHandler(response: Any) {
                     hideShimmer()

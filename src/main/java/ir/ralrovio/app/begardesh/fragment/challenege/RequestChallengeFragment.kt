@@ -104,7 +104,7 @@ class RequestChallengeFragment : BaseFragment() {
         }
         val j = JsonObject()
         j.addProperty("userChallengeId", challengeId)
-        ApiClients.challengeService.i(j)
+        ApiClients.challengeService.acceptChallengeRequest(j)
             .enqueue(ResponseCallback(handler, activity))
     }
 
@@ -138,7 +138,7 @@ class RequestChallengeFragment : BaseFragment() {
         }
         val j = JsonObject()
         j.addProperty("userChallengeId", request.id?.toInt() ?: 0)
-        ApiClients.challengeService.h(j)
+        ApiClients.challengeService.rejectChallengeRequest(j)
             .enqueue(ChallengeResponseCallback(handler, activity))
     }
 

@@ -21,7 +21,7 @@ class BoxRemoteDataSource @Inject constructor() {
     suspend fun confirmPrize(): Result<ConfirmPrizeResponse> {
         return withContext(Dispatchers.IO) {
             try {
-                Result.success(ApiClients.v1ApiService.g())
+                Result.success(ApiClients.v1ApiService.confirmBoxPrize())
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))
@@ -34,7 +34,7 @@ class BoxRemoteDataSource @Inject constructor() {
     // Runs in the caller's coroutine context, unlike the other requests.
     suspend fun fetchBoxes(): Result<List<BoxModel>> {
         return try {
-            Result.success(ApiClients.v1ApiService.i())
+            Result.success(ApiClients.v1ApiService.boxGames())
         } catch (e: HttpException) {
             val message = BoxErrorHandler.parseHttpException(e)
             Result.failure(RuntimeException(message, e))
@@ -46,7 +46,7 @@ class BoxRemoteDataSource @Inject constructor() {
     suspend fun getStatus(): Result<GameStatusResponse> {
         return withContext(Dispatchers.IO) {
             try {
-                Result.success(ApiClients.v1ApiService.n())
+                Result.success(ApiClients.v1ApiService.boxGameStatus())
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))
@@ -61,7 +61,7 @@ class BoxRemoteDataSource @Inject constructor() {
             try {
                 // The id is sent as a single-entry map keyed "rewardOrderId"; 7 becomes
                 // mapOf("rewardOrderId" to 7).
-                Result.success(ApiClients.v1ApiService.h(mapOf("rewardOrderId" to rewardOrderId)))
+                Result.success(ApiClients.v1ApiService.pickBox(mapOf("rewardOrderId" to rewardOrderId)))
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))
@@ -76,7 +76,7 @@ class BoxRemoteDataSource @Inject constructor() {
             try {
                 // The id is sent as a single-entry map keyed "gameId"; 3 becomes mapOf("gameId" to
                 // 3).
-                Result.success(ApiClients.v1ApiService.e(mapOf("gameId" to gameId)))
+                Result.success(ApiClients.v1ApiService.startBoxGame(mapOf("gameId" to gameId)))
             } catch (e: HttpException) {
                 val message = BoxErrorHandler.parseHttpException(e)
                 Result.failure(RuntimeException(message, e))
