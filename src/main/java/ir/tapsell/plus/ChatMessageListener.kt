@@ -10,7 +10,7 @@ import org.json.JSONArray
  * Socket listener that turns a JSON array of chat events into ChatMessage objects and hands the
  * batch to the socket's callback.
  */
-class ChatMessageListener(val chatHandler: ChallengeSocket2) : Emitter.Listener {
+class ChatMessageListener(val socket: ChallengeSocket2) : Emitter.Listener {
     override fun call(vararg args: Any?) {
         if (args.isNotEmpty()) {
             val jsonArray = args[0] as JSONArray
@@ -30,7 +30,7 @@ class ChatMessageListener(val chatHandler: ChallengeSocket2) : Emitter.Listener 
                 }
             }
             // The batch is passed even when empty; nothing is called when no callback is set.
-            chatHandler.tapsellAdManager?.invoke(newMessages)
+            socket.oldMessagesHandler?.invoke(newMessages)
         }
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * StartChallengeActivity's "chat" listener (R8 lambda class Ob0): one incoming message
  * {type, message, senderId, createdAt?} becomes a ChatMessage, read as ChatMessageListener reads
- * the history, and goes to every handler in the socket's queuedMessages.
+ * the history, and goes to every handler in the socket's chatHandlers.
  */
 class Ob0(val socket: ChallengeSocket2) : Emitter.Listener {
     override fun call(vararg args: Any?) {
@@ -18,7 +18,7 @@ class Ob0(val socket: ChallengeSocket2) : Emitter.Listener {
             val senderId = obj.getInt("senderId")
             val timeStamp = if (obj.has("createdAt")) obj.getLong("createdAt") else System.currentTimeMillis()
             val item = ChatMessage(obj.getString("message"), senderId == Helper.getProfile().id, "", senderId, null, timeStamp)
-            for (handler in ArrayList(socket.queuedMessages)) {
+            for (handler in ArrayList(socket.chatHandlers)) {
                 handler.invoke(item)
             }
         }

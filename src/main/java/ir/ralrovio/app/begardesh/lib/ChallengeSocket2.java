@@ -23,10 +23,10 @@ import org.json.JSONObject;
 @StabilityInferred(parameters = 0)
 public final class ChallengeSocket2 {
     // The old-messages handler (R8 type v9), set by the chat sheet; ChatMessageListener hands it each history.
-    public Function1<List<ChatMessage>, Unit> tapsellAdManager;
+    public Function1<List<ChatMessage>, Unit> oldMessagesHandler;
     public Socket client;
     // The live chat handlers that the "chat" listener (Ob0) calls with each incoming message.
-    public final ArrayList<Function1<ChatMessage, Unit>> queuedMessages;
+    public final ArrayList<Function1<ChatMessage, Unit>> chatHandlers;
 
     /**
      * The access token is read once here, so later token changes do not reach this socket's
@@ -48,7 +48,7 @@ public final class ChallengeSocket2 {
             // A malformed URI makes construction fail with an unchecked exception.
             throw new RuntimeException("Invalid Socket URL", e);
         }
-        this.queuedMessages = new ArrayList<>();
+        this.chatHandlers = new ArrayList<>();
     }
 
     /**

@@ -66,8 +66,8 @@ class ChatBottomSheetFragment(private val socket: ChallengeSocket2, private val 
         // Must remove the same instance added in onViewCreated; messageListener is stored once for
         // this, since a fresh lambda would not match and the socket would keep calling into a
         // destroyed view.
-        socket.queuedMessages.remove(messageListener)
-        socket.tapsellAdManager = { _: List<ChatMessage> -> }
+        socket.chatHandlers.remove(messageListener)
+        socket.oldMessagesHandler = { _: List<ChatMessage> -> }
         _binding = null
     }
 
@@ -115,10 +115,10 @@ class ChatBottomSheetFragment(private val socket: ChallengeSocket2, private val 
         isVisibleChat = true
         val profile = Helper.utils.getProfile()
 
-        socket.queuedMessages.add(messageListener)
+        socket.chatHandlers.add(messageListener)
 
         // Assigned before requesting history so the handler is in place when the reply arrives.
-        socket.tapsellAdManager = { history: List<ChatMessage> ->
+        socket.oldMessagesHandler = { history: List<ChatMessage> ->
             handleHistory(history)
         }
         socket.requestOldMessages(challengeData.id)

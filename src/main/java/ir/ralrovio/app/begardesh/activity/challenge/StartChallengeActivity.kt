@@ -181,7 +181,7 @@ class StartChallengeActivity : BaseActivity(){
                 }
             }
             // Incoming chat messages show as a pop-up while the chat sheet is closed
-            socket.queuedMessages.add { item: ChatMessage -> showPopupMessage(item) }
+            socket.chatHandlers.add { item: ChatMessage -> showPopupMessage(item) }
         }
 
 
