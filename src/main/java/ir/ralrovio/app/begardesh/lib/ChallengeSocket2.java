@@ -25,7 +25,7 @@ public final class ChallengeSocket2 {
     // The old-messages handler (R8 type v9), set by the chat sheet; ChatMessageListener hands it each history.
     public Function1<List<ChatMessage>, Unit> oldMessagesHandler;
     public Socket client;
-    // The live chat handlers that the "chat" listener (Ob0) calls with each incoming message.
+    // The live chat handlers that the "chat" listener (ChatListener) calls with each incoming message.
     public final ArrayList<Function1<ChatMessage, Unit>> chatHandlers;
 
     /**

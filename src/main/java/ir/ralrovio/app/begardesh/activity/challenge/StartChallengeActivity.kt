@@ -26,10 +26,10 @@ import ir.ralrovio.app.begardesh.model.PlayStepEvent
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
-import ir.tapsell.plus.Mb0
-import ir.tapsell.plus.Ob0
-import ir.tapsell.plus.Rb0
-import ir.tapsell.plus.Sb0
+import ir.tapsell.plus.JoinRaceOnConnect
+import ir.tapsell.plus.ChatListener
+import ir.tapsell.plus.ConnectErrorLogger
+import ir.tapsell.plus.SocketErrorLogger
 import java.util.concurrent.TimeUnit
 import io.socket.emitter.Emitter
 import ir.tapsell.plus.ChallengeSocketListener
@@ -139,7 +139,7 @@ class StartChallengeActivity : BaseActivity(){
                 // All handlers are registered before connect() so none of the early events are
                 // missed. A null client means nothing connects and no status ever arrives.
                 socket.client?.let { client ->
-                    client.on("connect", Mb0(socket, requestId, user1Id, user2Id) { _ ->
+                    client.on("connect", JoinRaceOnConnect(socket, requestId, user1Id, user2Id) { _ ->
                         println("connected from the server")
                         EventBus.getDefault().postSticky(PlayStepEvent())
                         // Step counting and the background animation start only once the
@@ -153,7 +153,7 @@ class StartChallengeActivity : BaseActivity(){
                     client.on("disconnect", Emitter.Listener { _ ->
                         println("Disconnected from the server")
                     })
-                    client.on("chat", Ob0(socket))
+                    client.on("chat", ChatListener(socket))
                     client.on("old-messages", ChatMessageListener(socket))
                     // View changes are posted with runOnUiThread so they run on the main thread
                     // whatever thread delivers the event. A payload that is not a ChallengeSocket
@@ -175,8 +175,8 @@ class StartChallengeActivity : BaseActivity(){
                             e.message
                         }
                     })
-                    client.on("connect_error", Rb0())
-                    client.on("error", Sb0())
+                    client.on("connect_error", ConnectErrorLogger())
+                    client.on("error", SocketErrorLogger())
                     client.connect()
                 }
             }

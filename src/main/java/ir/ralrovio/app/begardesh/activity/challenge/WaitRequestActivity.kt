@@ -19,11 +19,11 @@ import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.BindingAdapters
 import ir.tapsell.plus.WaitRequestListener
-import ir.tapsell.plus.Ub0
-import ir.tapsell.plus.Vb0
-import ir.tapsell.plus.Wb0
-import ir.tapsell.plus.Xb0
-import ir.tapsell.plus.oj0
+import ir.tapsell.plus.WaitDisconnectListener
+import ir.tapsell.plus.FunctionEmitterListener
+import ir.tapsell.plus.ConnectErrorLogger
+import ir.tapsell.plus.SocketErrorLogger
+import ir.tapsell.plus.WaitMessageHandler
 import org.json.JSONObject
 import java.net.URI
 import java.net.URISyntaxException
@@ -174,15 +174,15 @@ class WaitRequestActivity : BaseActivity() {
             startTimer(challenge.timeToRespondInMilliseconds)
             binding.txtDesc.text = "ارسال درخواست به ${challenge.receiverName}"
             BindingAdapters.setLoadNewAvatar(binding.imgGender,challenge.friendGender)
-            val messageListener = oj0(this, challenge, challengeTime)
+            val messageListener = WaitMessageHandler(this, challenge, challengeTime)
 
             // Listeners are attached before connect() so the first events are not missed.
             socket.socket?.apply {
                 on(Socket.EVENT_CONNECT,WaitRequestListener())
-                on(Socket.EVENT_DISCONNECT,Ub0())
-                on("message",Vb0(messageListener))
-                on(Socket.EVENT_CONNECT_ERROR, Wb0())
-                on("error", Xb0())
+                on(Socket.EVENT_DISCONNECT,WaitDisconnectListener())
+                on("message",FunctionEmitterListener(messageListener))
+                on(Socket.EVENT_CONNECT_ERROR, ConnectErrorLogger())
+                on("error", SocketErrorLogger())
                 connect()
             }
 

@@ -4,10 +4,10 @@ import ir.ralrovio.app.begardesh.activity.challenge.WaitRequestActivity
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 
 /**
- * WaitRequestActivity's "message" handler (R8 lambda class oj0): the status the server sends for
+ * WaitRequestActivity's "message" handler (shipped as oj0): the status the server sends for
  * the request goes to WaitRequestActivity.onMessage.
  */
-class oj0(
+class WaitMessageHandler(
     val activity: WaitRequestActivity,
     val challenge: RequestChallenge,
     val challengeTime: Int

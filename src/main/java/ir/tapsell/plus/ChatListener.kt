@@ -7,11 +7,11 @@ import ir.ralrovio.app.begardesh.model.ChatMessage
 import org.json.JSONObject
 
 /**
- * StartChallengeActivity's "chat" listener (R8 lambda class Ob0): one incoming message
+ * StartChallengeActivity's "chat" listener (shipped as Ob0): one incoming message
  * {type, message, senderId, createdAt?} becomes a ChatMessage, read as ChatMessageListener reads
  * the history, and goes to every handler in the socket's chatHandlers.
  */
-class Ob0(val socket: ChallengeSocket2) : Emitter.Listener {
+class ChatListener(val socket: ChallengeSocket2) : Emitter.Listener {
     override fun call(vararg args: Any?) {
         if (args.isNotEmpty()) {
             val obj = args[0] as JSONObject

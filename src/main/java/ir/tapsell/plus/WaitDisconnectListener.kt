@@ -4,9 +4,9 @@ import io.socket.emitter.Emitter
 import ir.ralrovio.app.begardesh.activity.challenge.WaitRequestActivity
 
 /**
- * WaitRequestActivity's "disconnect" listener (R8 lambda class Ub0).
+ * WaitRequestActivity's "disconnect" listener (shipped as Ub0).
  */
-class Ub0 : Emitter.Listener {
+class WaitDisconnectListener : Emitter.Listener {
     override fun call(vararg args: Any?) {
         WaitRequestActivity.onDisconnect(arrayOf(*args))
     }

@@ -5,11 +5,11 @@ import ir.ralrovio.app.begardesh.lib.ChallengeSocket2
 import org.json.JSONObject
 
 /**
- * StartChallengeActivity's "connect" listener (R8 lambda class Mb0): on each connect it joins the
+ * StartChallengeActivity's "connect" listener (shipped as Mb0): on each connect it joins the
  * race the way WaitRequestActivity does, emitting "message" with
  * {activeChallengeId, senderUserId, receiverUserId}, then runs the activity's own handler.
  */
-class Mb0(
+class JoinRaceOnConnect(
     val socket: ChallengeSocket2,
     val requestId: Int,
     val user1Id: Int,
