@@ -26,7 +26,7 @@ import ir.ralrovio.app.begardesh.databinding.FragmentChartReportBinding
 import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.model.WeeklyReportResponse
 import ir.tapsell.plus.ResponseCallback
-import ir.tapsell.plus.Qn
+import ir.tapsell.plus.SelectedLabelXAxisRenderer
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Collections
@@ -201,15 +201,15 @@ class ChartReportFragment : BaseFragment() {
                 binding.barChart.highlightValue(h, false)
                 barDataSet.color = ContextCompat.getColor(requireContext(), R.color.disable_chart)
                 binding.barChart.setXAxisRenderer(
-                    Qn(
+                    SelectedLabelXAxisRenderer(
                         binding.barChart.viewPortHandler,
                         binding.barChart.xAxis,
                         binding.barChart.getTransformer(YAxis.AxisDependency.LEFT)
                     ).apply {
                         // The renderer gets the selected entry. onNothingSelected installs a fresh
                         // renderer with an empty list instead.
-                        b = e
-                        c = this@ChartReportFragment.context
+                        selectedEntry = e
+                        context = this@ChartReportFragment.context
                     }
                 )
             }
@@ -217,13 +217,13 @@ class ChartReportFragment : BaseFragment() {
             override fun onNothingSelected() {
                 barDataSet.color = ContextCompat.getColor(requireContext(), R.color.backgroundButton)
                 binding.barChart.setXAxisRenderer(
-                    Qn(
+                    SelectedLabelXAxisRenderer(
                         binding.barChart.viewPortHandler,
                         binding.barChart.xAxis,
                         binding.barChart.getTransformer(YAxis.AxisDependency.LEFT)
                     ).apply {
-                        a = Collections.emptyList()
-                        c = this@ChartReportFragment.context
+                        selectedEntries = Collections.emptyList()
+                        context = this@ChartReportFragment.context
                     }
                 )
             }

@@ -13,23 +13,24 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 import ir.ralrovio.app.begardesh.R
 
 /**
- * X axis renderer of the step chart: the label under the selected bar ([b], or any entry of [a])
- * is drawn bold in the bar's color ([c] gives the color); the others as the axis draws them.
+ * X axis renderer of the step chart: the label under the selected bar ([selectedEntry], or any entry
+ * of [selectedEntries]) is drawn bold in the bar's color ([context] gives the color); the others as
+ * the axis draws them.
  */
-class Qn(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) :
+class SelectedLabelXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) :
     XAxisRenderer(viewPortHandler, xAxis, trans) {
 
     @JvmField
-    var a: List<Entry> = emptyList()
+    var selectedEntries: List<Entry> = emptyList()
 
     @JvmField
-    var b: Entry? = null
+    var selectedEntry: Entry? = null
 
     @JvmField
-    var c: Context? = null
+    var context: Context? = null
 
     override fun drawLabel(c: Canvas, formattedLabel: String?, x: Float, y: Float, anchor: MPPointF, angleDegrees: Float) {
-        val context = this.c
+        val context = this.context
         if (context == null || !isSelected(x)) {
             super.drawLabel(c, formattedLabel, x, y, anchor, angleDegrees)
             return
@@ -45,8 +46,8 @@ class Qn(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) :
 
     /** Whether the label at pixel x belongs to a selected entry. */
     private fun isSelected(x: Float): Boolean {
-        val selected = ArrayList(a)
-        b?.let { selected.add(it) }
+        val selected = ArrayList(selectedEntries)
+        selectedEntry?.let { selected.add(it) }
         val pt = FloatArray(2)
         for (e in selected) {
             pt[0] = e.x
