@@ -29,7 +29,7 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.LoadingDialog
-import ir.tapsell.plus.RD
+import ir.tapsell.plus.GpsEnabler
 import ir.tapsell.plus.DialogActionHandler
 
 /**
@@ -107,10 +107,10 @@ class ChallengeListFragment : BaseFragment() {
             // It continues only when every requested permission is granted. Any denial leads to
             // the settings dialog.
             if (de) {
-                val locationService = RD(view.requireContext())
+                val locationService = GpsEnabler(view.requireContext())
                 // (R8 lambda class Sk) GPS on: the active meet-up's map, or the meet-up list, as
                 // MainActivity opens them after the GPS dialog (request 102).
-                locationService.a { enabled: Boolean ->
+                locationService.requestGps { enabled: Boolean ->
                     LoadingDialog.hide()
                     if (enabled) {
                         val meetup = Helper.Utils2.getProfile().activeMeetup

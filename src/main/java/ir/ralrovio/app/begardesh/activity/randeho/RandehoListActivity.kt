@@ -37,7 +37,7 @@ import ir.ralrovio.app.begardesh.model.RandehoResponse
 import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.RD
+import ir.tapsell.plus.GpsEnabler
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -119,7 +119,7 @@ class RandehoListActivity : BaseActivity() {
             getPositionGPS()
         } else {
             // getPositionGPS runs here only when the callback reports true.
-            RD(this).a { if (it) getPositionGPS() }
+            GpsEnabler(this).requestGps { if (it) getPositionGPS() }
         }
 
         binding.btnTurnOnGps.setOnClickListener {
@@ -285,9 +285,9 @@ class RandehoListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only an OK result for request RD.REQUEST_GPS retries the lookup. Any other result leaves
-        // lnrGps as it is.
-        if (resultCode == RESULT_OK && requestCode == RD.REQUEST_GPS) {
+        // Only an OK result for request GpsEnabler.REQUEST_GPS retries the lookup. Any other result
+        // leaves lnrGps as it is.
+        if (resultCode == RESULT_OK && requestCode == GpsEnabler.REQUEST_GPS) {
             binding.lnrGps.visibility = View.GONE
             getPositionGPS()
         }

@@ -11,14 +11,15 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 
 /**
- * The GPS-enable helper of the meet-up entries (obfuscated `RD`): [a] reports true at once when the
- * GPS provider is on or the location settings are already enough; otherwise it shows the system's
- * "turn on location" dialog, whose answer comes back to the activity's onActivityResult as request
- * [REQUEST_GPS] (RandehoListActivity and MainActivity handle 102). False when it cannot be fixed.
+ * The GPS-enable helper of the meet-up entries (shipped as `RD`): [requestGps] reports true at once
+ * when the GPS provider is on or the location settings are already enough; otherwise it shows the
+ * system's "turn on location" dialog, whose answer comes back to the activity's onActivityResult as
+ * request [REQUEST_GPS] (RandehoListActivity and MainActivity handle 102). False when it cannot be
+ * fixed.
  */
-class RD(private val context: Context) {
+class GpsEnabler(private val context: Context) {
 
-    fun a(listener: (Boolean) -> Unit) {
+    fun requestGps(listener: (Boolean) -> Unit) {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             listener(true)
