@@ -46,7 +46,7 @@ import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.CategoryRefund
 import ir.ralrovio.app.begardesh.model.Shop
-import ir.tapsell.plus.Dr
+import ir.tapsell.plus.ShopInfoWindowAdapter
 
 import org.json.JSONObject
 import ir.tapsell.plus.ApiClients
@@ -201,7 +201,7 @@ class RefundMapActivity : BaseActivity(), OnMapReadyCallback, OnMarkerClickListe
         // Returning true from onMarkerClick turns off the map's default marker handling, so the
         // info window is opened explicitly at the end of that method.
         googleMap.setOnMarkerClickListener(this)
-        googleMap.setInfoWindowAdapter(Dr(this))
+        googleMap.setInfoWindowAdapter(ShopInfoWindowAdapter(this))
 
         setupMapStyle()
         // Centers the camera on the fallback point first, so the map has a sensible view while the

@@ -8,10 +8,10 @@ import ir.ralrovio.app.begardesh.databinding.CustomInfoWindowBinding
 import ir.ralrovio.app.begardesh.model.Shop
 
 /**
- * The info window of a shop marker on the refund map (obfuscated `Dr`): layout custom_info_window
+ * The info window of a shop marker on the refund map (shipped as `Dr`): layout custom_info_window
  * with the shop's name and its address and best discount (from the marker's tag, a [Shop]).
  */
-class Dr(private val activity: RefundMapActivity) : GoogleMap.InfoWindowAdapter {
+class ShopInfoWindowAdapter(private val activity: RefundMapActivity) : GoogleMap.InfoWindowAdapter {
 
     override fun getInfoWindow(marker: Marker): View? = null
 
