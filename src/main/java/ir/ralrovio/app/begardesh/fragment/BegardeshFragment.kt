@@ -67,7 +67,7 @@ import ir.ralrovio.app.begardesh.steper.service.MotionService
 import ir.ralrovio.app.begardesh.viewmodel.StepCounterViewModel
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.LoadingDialog
-import ir.tapsell.plus.Gf
+import ir.tapsell.plus.OnSliderItemClickListener
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.yf
@@ -838,13 +838,13 @@ open class BegardeshFragment : BaseFragment(), yf {
         startActivity(Intent(requireContext(), LotteryActivity::class.java))
     }
 
-    private class SliderItemClickListener : Gf {
+    private class SliderItemClickListener : OnSliderItemClickListener {
         constructor(homeFragment: BegardeshFragment) {
             this.homeFragment = homeFragment
         }
 
         private val homeFragment: BegardeshFragment
-        override fun a(sliderItem: SliderItem) {
+        override fun onItemClick(sliderItem: SliderItem) {
             if (sliderItem is SliderItem.RemoteImageItem) {
                 var link = sliderItem.link
                 if (link != null) {

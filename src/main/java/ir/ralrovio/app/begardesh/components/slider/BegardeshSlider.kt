@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.ralrovio.app.begardesh.databinding.LayoutBegardeshSliderBinding
 import ir.ralrovio.app.begardesh.model.SliderItem
-import ir.tapsell.plus.Gf
+import ir.tapsell.plus.OnSliderItemClickListener
 import ir.tapsell.plus.pa0
 import ir.tapsell.plus.zf
 import ir.ralrovio.app.begardesh.callback.SliderCallBack
@@ -36,7 +36,7 @@ class BegardeshSlider @JvmOverloads constructor(
     internal val handler = Handler(Looper.getMainLooper())
     var config: SliderConfig? = null
     private var autoSlideRunnable: Runnable? = null
-    var itemClickListener: Gf? = null
+    var itemClickListener: OnSliderItemClickListener? = null
     var isPaused = true
     private var isDragging = false
     var tabMediator: TabLayoutMediator? = null
@@ -167,7 +167,7 @@ class BegardeshSlider @JvmOverloads constructor(
         activity: FragmentActivity,
         items: List<SliderItem>,
         config: SliderConfig = SliderConfig(),
-        itemClickListener: Gf? = null
+        itemClickListener: OnSliderItemClickListener? = null
     ){
         this.config = config
         this.itemClickListener = itemClickListener
@@ -179,7 +179,7 @@ class BegardeshSlider @JvmOverloads constructor(
                     val currentList = adapter?.currentList ?: return
                     // pos was captured at bind time, so it is checked against the current list and
                     // ignored when out of range.
-                    if (pos in currentList.indices) this@BegardeshSlider.itemClickListener?.a(currentList[pos])
+                    if (pos in currentList.indices) this@BegardeshSlider.itemClickListener?.onItemClick(currentList[pos])
                 }
             })
             binding.viewPager.adapter = adapter
