@@ -11,7 +11,7 @@ import ir.ralrovio.app.begardesh.databinding.ItemApplicationBinding
 import ir.ralrovio.app.begardesh.databinding.ItemLoadingBinding
 import ir.ralrovio.app.begardesh.dialog.AppRewardDialog
 import ir.ralrovio.app.begardesh.model.AppItem
-import ir.tapsell.plus.pc
+import ir.tapsell.plus.DialogDoneCallback
 
 class AppAdapter(var activity: AppListActivity,var userId:Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -161,9 +161,9 @@ class AppAdapter(var activity: AppListActivity,var userId:Int) : RecyclerView.Ad
             }
             itemRowBinding.lnrDetails.setOnClickListener {
                 // Reload the rewarded apps once the dialog reports back
-                AppRewardDialog(obj, object : pc {
+                AppRewardDialog(obj, object : DialogDoneCallback {
                     // Once the dialog reports back, the activity loads the rewarded apps again.
-                    override fun a() {
+                    override fun onDone() {
                         activity.getRewardedApp()
                     }
                 }).shows(activity)

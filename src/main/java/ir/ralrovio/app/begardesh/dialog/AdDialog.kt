@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogAdBinding
 import ir.tapsell.plus.S4
-import ir.tapsell.plus.pc
+import ir.tapsell.plus.DialogDoneCallback
 
 class AdDialog(
-    var callback: pc? = null,
+    var callback: DialogDoneCallback? = null,
     var positiveButtonTitle: String = ""
 ) : BaseDialog() {
 

@@ -10,14 +10,14 @@ import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogAppRewardBinding
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.AppItem
-import ir.tapsell.plus.pc
+import ir.tapsell.plus.DialogDoneCallback
 
 /**
  * An installed-app reward (AppAdapter): the app's picture, name and reward from the binding, its
  * description as the rule text. OK opens the app's install link and reports back through
  * [callback], which reloads the rewarded apps; close only dismisses.
  */
-class AppRewardDialog(var item: AppItem, var callback: pc? = null) : BaseDialog() {
+class AppRewardDialog(var item: AppItem, var callback: DialogDoneCallback? = null) : BaseDialog() {
 
     lateinit var binding: DialogAppRewardBinding
 
@@ -37,7 +37,7 @@ class AppRewardDialog(var item: AppItem, var callback: pc? = null) : BaseDialog(
             if (item.link.isNotEmpty())
                 context?.also { Helper.openUrl(it, item.link) }
             dialog?.dismiss()
-            callback?.a()
+            callback?.onDone()
         }
     }
 
