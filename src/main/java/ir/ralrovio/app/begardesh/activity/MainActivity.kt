@@ -54,7 +54,7 @@ import ir.tapsell.plus.GpsEnabler
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.AppPrefs
-import ir.tapsell.plus.yf
+import ir.tapsell.plus.PlayListener
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
 
 
-    private var playListener: yf? = null
+    private var playListener: PlayListener? = null
     private var backPressedToExitOnce = false
     private var countNewMessage = 0
     lateinit var binding: ActivityMainBinding
@@ -612,7 +612,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         return false
     }
 
-    val begardeshListener: yf?
+    val begardeshListener: PlayListener?
         get() = playListener
 
     private fun getCall() {

@@ -70,7 +70,7 @@ import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.OnSliderItemClickListener
 import ir.tapsell.plus.TypedResponseCallback
 import ir.tapsell.plus.AppPrefs
-import ir.tapsell.plus.yf
+import ir.tapsell.plus.PlayListener
 import java.lang.reflect.Type
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -87,7 +87,7 @@ import ir.tapsell.plus.SliderConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-open class BegardeshFragment : BaseFragment(), yf {
+open class BegardeshFragment : BaseFragment(), PlayListener {
     lateinit var binding: FragmentBegardeshBinding
     val fragment = BottomSheetStartWalkingFragment()
     private var executorService: ScheduledExecutorService? = null

@@ -1,0 +1,8 @@
+package ir.tapsell.plus
+
+/**
+ * The play-button listener (shipped as `yf`) that MainActivity holds as begardeshListener.
+ */
+interface PlayListener {
+    fun onCallPlayMethod()
+}
