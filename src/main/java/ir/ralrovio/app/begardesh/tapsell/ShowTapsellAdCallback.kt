@@ -5,42 +5,42 @@ import android.app.Activity
 import ir.tapsell.plus.AdRequestCallback
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.TapsellPlus
-import ir.tapsell.plus.bi0
+import ir.tapsell.plus.RewardedAdEvents
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
 
-class ShowTapsellAdCallback(private val activity: Activity,callback: bi0): AdRequestCallback() {
+class ShowTapsellAdCallback(private val activity: Activity,callback: RewardedAdEvents): AdRequestCallback() {
 
-    private var callback: bi0
+    private var callback: RewardedAdEvents
 
     init {
         this.callback = callback
     }
 
     override fun response(tapsellPlusAdModel: TapsellPlusAdModel) {
-        // Show events map onto callback: errors to d with an "error: " prefix, opened to a, closed
-        // to b and rewarded to c.
+        // Show events map onto callback: errors to onError with an "error: " prefix, the others
+        // to the method of the same name.
         TapsellPlus.showRewardedVideoAd(activity, tapsellPlusAdModel.responseId,object : AdShowListener() {
             override fun onError(tapsellPlusErrorModel: TapsellPlusErrorModel?) {
-                this@ShowTapsellAdCallback.callback.d("error: ${tapsellPlusErrorModel?.errorMessage}")
+                this@ShowTapsellAdCallback.callback.onError("error: ${tapsellPlusErrorModel?.errorMessage}")
             }
             override fun onOpened(tapsellPlusAdModel: TapsellPlusAdModel?) {
-                this@ShowTapsellAdCallback.callback.a()
+                this@ShowTapsellAdCallback.callback.onOpened()
             }
             override fun onClosed(tapsellPlusAdModel: TapsellPlusAdModel?) {
-                this@ShowTapsellAdCallback.callback.b()
+                this@ShowTapsellAdCallback.callback.onClosed()
             }
             override fun onRewarded(tapsellPlusAdModel: TapsellPlusAdModel?) {
-                this@ShowTapsellAdCallback.callback.c()
+                this@ShowTapsellAdCallback.callback.onRewarded()
             }
         })
     }
 
     /**
-     * Request failures also reach d, but with the raw message and no prefix.
+     * Request failures also reach onError, but with the raw message and no prefix.
      */
     override fun error(message: String) {
-        this.callback.d(message)
+        this.callback.onError(message)
     }
 
 }
