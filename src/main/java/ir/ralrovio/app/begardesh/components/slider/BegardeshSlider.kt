@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ir.ralrovio.app.begardesh.databinding.LayoutBegardeshSliderBinding
 import ir.ralrovio.app.begardesh.model.SliderItem
 import ir.tapsell.plus.OnSliderItemClickListener
-import ir.tapsell.plus.pa0
+import ir.tapsell.plus.SliderAdHelper
 import ir.tapsell.plus.zf
 import ir.ralrovio.app.begardesh.callback.SliderCallBack
 import ir.tapsell.plus.SliderConfig
@@ -42,7 +42,7 @@ class BegardeshSlider @JvmOverloads constructor(
     var tabMediator: TabLayoutMediator? = null
     private var pageSettleTask: Runnable? = null
     private var isInitialized = false
-    var adHelper: pa0? = null
+    var adHelper: SliderAdHelper? = null
 
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
@@ -185,7 +185,7 @@ class BegardeshSlider @JvmOverloads constructor(
             binding.viewPager.adapter = adapter
         }
 
-        if (config.adEnabled) adHelper = pa0(activity)
+        if (config.adEnabled) adHelper = SliderAdHelper(activity)
 
         // Disabling clipping lets neighbouring pages draw inside the padding, and the offscreen
         // limit keeps them laid out.

@@ -6,4 +6,4 @@ import androidx.fragment.app.FragmentActivity
  * The slider's ad helper, made when SliderConfig.adEnabled: it keeps the host activity for the
  * ad slot, whose ad BegardeshSliderAdapter shows through Ads.showAdForSlider.
  */
-class pa0(val activity: FragmentActivity)
+class SliderAdHelper(val activity: FragmentActivity)
