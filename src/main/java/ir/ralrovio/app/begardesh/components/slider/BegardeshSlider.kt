@@ -17,7 +17,7 @@ import ir.ralrovio.app.begardesh.databinding.LayoutBegardeshSliderBinding
 import ir.ralrovio.app.begardesh.model.SliderItem
 import ir.tapsell.plus.OnSliderItemClickListener
 import ir.tapsell.plus.SliderAdHelper
-import ir.tapsell.plus.zf
+import ir.tapsell.plus.SliderListCommitted
 import ir.ralrovio.app.begardesh.callback.SliderCallBack
 import ir.tapsell.plus.SliderConfig
 
@@ -223,6 +223,6 @@ class BegardeshSlider @JvmOverloads constructor(
         }
 
         // The second argument runs once the diffed list is committed, not when this call returns.
-        adapter?.submitList(listWithAd, zf(this, config))
+        adapter?.submitList(listWithAd, SliderListCommitted(this, config))
     }
 }
