@@ -20,7 +20,7 @@ import ir.ralrovio.app.begardesh.model.Profile
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import ir.tapsell.plus.ResponseCallback
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
@@ -54,7 +54,7 @@ class LotteryActivity : BaseActivity() {
             binding.btnStartLottery.setEnabled(false)
             isRewarded = false
             LoadingDialog(this@LotteryActivity)
-            S4().a(
+            TapsellAdHelper().showRewardedVideo(
                 this@LotteryActivity,
                 object : AdShowListener() {
                     override fun onRewarded(adModel: TapsellPlusAdModel?) {
@@ -173,7 +173,7 @@ class LotteryActivity : BaseActivity() {
                             // This cast throws if the response is not a CanUseLottery.
                             val canUserLottery = response as CanUseLottery
                             providerAds = canUserLottery.v2CanUseLottery.adsProvider
-                            S4().b(
+                            TapsellAdHelper().showNativeBanner(
                                 this@LotteryActivity,
                                 binding.adContainer,
                                 provider = providerAds

@@ -34,7 +34,7 @@ import ir.ralrovio.app.begardesh.lib.ToolbarManager
 import ir.ralrovio.app.begardesh.model.ActiveLotteryResponse
 import ir.ralrovio.app.begardesh.model.WinnerLotteryResponse
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -298,7 +298,7 @@ class LotteryListActivity : BaseActivity() {
         setContentView(binding.root)
         title = "قرعه کشی"
         setActionBar = ToolbarManager(this)
-        S4().b(this, binding.adContainer);
+        TapsellAdHelper().showNativeBanner(this, binding.adContainer);
         adapter = WinnerLotteryAdapter(
             activity = this,
             Helper.Utils2.getProfile().id

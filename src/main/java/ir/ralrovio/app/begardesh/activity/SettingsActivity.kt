@@ -15,7 +15,7 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.lib.ThemeUtil
 import ir.ralrovio.app.begardesh.lib.ToolbarManager
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.DialogActionHandler
 
@@ -57,7 +57,7 @@ class SettingsActivity : BaseActivity()
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ToolbarManager(this)
-        S4().b(this, binding.adContainer)
+        TapsellAdHelper().showNativeBanner(this, binding.adContainer)
 
         binding.txtVersion.text = "v 0.7.6"
         binding.lnrProfile.setOnClickListener { vw: View -> onProfileClicked(vw) }

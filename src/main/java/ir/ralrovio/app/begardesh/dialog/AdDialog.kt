@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import ir.ralrovio.app.begardesh.R
 import ir.ralrovio.app.begardesh.databinding.DialogAdBinding
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import ir.tapsell.plus.DialogDoneCallback
 
 class AdDialog(
@@ -30,7 +30,7 @@ class AdDialog(
 
         // Handle ad container initialization
         activity?.let { activity ->
-            S4().b(activity, binding.adContainer, showDialog = true)
+            TapsellAdHelper().showNativeBanner(activity, binding.adContainer, showDialog = true)
         }
 
         // Set button title logic

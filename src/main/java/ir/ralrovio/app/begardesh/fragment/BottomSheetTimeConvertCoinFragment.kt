@@ -20,7 +20,7 @@ import ir.ralrovio.app.begardesh.databinding.BottomSheetTimeConvertCoinBinding
 import ir.ralrovio.app.begardesh.lib.ShowMessage
 import ir.ralrovio.app.begardesh.model.ConvertToCoinResponse
 import ir.tapsell.plus.AdShowListener
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
 
@@ -97,7 +97,7 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
         else binding.txtTitle.text="دیگه نیازی نیست $minute دقیقه صبر کنی"
         binding.btnPositive.setOnClickListener {
             binding.btnPositive.startMorphAnimation()
-            S4().a(requireActivity(),object : AdShowListener() {
+            TapsellAdHelper().showRewardedVideo(requireActivity(),object : AdShowListener() {
                 override fun onClosed(adModel: TapsellPlusAdModel) {
                     binding.btnPositive.startMorphRevertAnimation()
                     if (isRewarded) {

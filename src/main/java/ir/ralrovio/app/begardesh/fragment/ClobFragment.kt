@@ -42,7 +42,7 @@ import ir.ralrovio.app.begardesh.model.UpdateCoin
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.LoadingDialog
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import ir.tapsell.plus.AppPrefs
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
@@ -542,7 +542,7 @@ class ClobFragment : BaseFragment() {
                                 dialog.dismiss()
                                 if (clob.isAvailable) {
                                     activity?.let { it1 ->
-                                        S4().a(
+                                        TapsellAdHelper().showRewardedVideo(
                                             it1,
                                             object :
                                                 AdShowListener() {
@@ -610,7 +610,7 @@ class ClobFragment : BaseFragment() {
                         if (clob.isAvailable) {
                             LoadingDialog(requireActivity())
                             activity?.let { it1 ->
-                                S4().a(
+                                TapsellAdHelper().showRewardedVideo(
                                     it1,
                                     object :
                                         AdShowListener() {
@@ -667,7 +667,7 @@ class ClobFragment : BaseFragment() {
             } else if (clob.isAvailable) {
                 LoadingDialog(requireActivity())
                 activity?.let { it1 ->
-                    S4().a(
+                    TapsellAdHelper().showRewardedVideo(
                         it1,
                         object :
                             AdShowListener() {

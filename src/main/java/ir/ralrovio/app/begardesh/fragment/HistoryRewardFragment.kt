@@ -13,7 +13,7 @@ import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.HistoryRewardResponse
 import ir.tapsell.plus.TypedResponseCallback
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import ir.tapsell.plus.ApiClients
@@ -54,7 +54,7 @@ class HistoryRewardFragment: BaseFragment() {
         // Without this guard, the requireActivity calls below would throw when the fragment is not
         // attached.
         if (isAdded) {
-            activity?.also { S4().b(it, binding.adContainer) }
+            activity?.also { TapsellAdHelper().showNativeBanner(it, binding.adContainer) }
             adapter.onClickFunc {
                 val resultRewardDialog = ResultRewardDialog(
                     it.code?:"",

@@ -4,12 +4,12 @@ import android.app.Activity
 
 import ir.tapsell.plus.AdRequestCallback
 import ir.tapsell.plus.AdShowListener
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import ir.tapsell.plus.TapsellPlus
 import ir.tapsell.plus.model.TapsellPlusAdModel
 
 class PlayVideoCallback(
-    private val ads: S4,
+    private val ads: TapsellAdHelper,
     private val activity: Activity,
     private val listener: AdShowListener
 ): AdRequestCallback() {

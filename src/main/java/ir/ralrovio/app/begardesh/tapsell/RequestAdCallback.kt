@@ -5,13 +5,13 @@ import android.widget.FrameLayout
 
 import ir.ralrovio.app.begardesh.R
 import ir.tapsell.plus.AdRequestCallback
-import ir.tapsell.plus.S4
+import ir.tapsell.plus.TapsellAdHelper
 import ir.tapsell.plus.TapsellPlus
 import ir.tapsell.plus.model.TapsellPlusAdModel
 
 class RequestAdCallback(
     private val showDialog: Boolean,
-    private val ads: S4,
+    private val ads: TapsellAdHelper,
     private val activity: Activity,
     private val containerAd: FrameLayout
 ): AdRequestCallback() {
