@@ -1,8 +1,6 @@
 package ir.ralrovio.app.begardesh.activity
 
 import android.app.Dialog
-import android.app.UiModeManager
-import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri

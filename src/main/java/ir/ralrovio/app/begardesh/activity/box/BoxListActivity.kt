@@ -2,7 +2,6 @@ package ir.ralrovio.app.begardesh.activity.box
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.app.UiModeManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

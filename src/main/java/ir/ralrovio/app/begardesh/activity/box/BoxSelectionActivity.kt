@@ -2,8 +2,6 @@ package ir.ralrovio.app.begardesh.activity.box
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
-import android.app.UiModeManager
-import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color

@@ -1,8 +1,6 @@
 package ir.ralrovio.app.begardesh.activity.giftcode.presentation
 
 import android.app.Activity
-import android.app.UiModeManager
-import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
