@@ -18,7 +18,7 @@ class DeviceInfo(var activity: Activity) {
     private fun checkForBinary(filename: String): Boolean {
         var result = false
         try {
-            result = File(filename).exists()
+            result = listOf("/system/bin/", "/system/xbin/", "/sbin/").any { File(it + filename).exists() }
         } catch (_: Exception) {
 
         }
