@@ -9,6 +9,6 @@ import java.io.FileNotFoundException;
 
 public final class MediaStoreHelper {
     public static AssetFileDescriptor openAssetFileDescriptor(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
-        return MediaStore.openAssetFileDescriptor(contentResolver, uri, "", null);
+        return MediaStore.openAssetFileDescriptor(contentResolver, uri, "r", null);
     }
 }
