@@ -138,12 +138,12 @@ class MotionServiceOld : Service() {
                     } else if (event.sensor.type == Sensor.TYPE_GYROSCOPE) {
                         gyroscopeData = event.values.clone()
                     }
-                    // The detector is only fed once both sensors have reported at least once. Each
-                    // later event passes the newest value of one sensor with the last value of the
-                    // other.
-                    if (accelerometerData != null && gyroscopeData != null) {
+                    // The detector is only fed once both sensors have reported at least once (the
+                    // accelerometer alone on a device without a gyroscope). Each later event
+                    // passes the newest value of one sensor with the last value of the other.
+                    if (accelerometerData != null && (gyroscopeData != null || sensorGyroscope == null)) {
                         simpleStepDetector.updateSensors(
-                            event.timestamp, accelerometerData!!, gyroscopeData!!
+                            event.timestamp, accelerometerData!!, gyroscopeData
                         )
                     }
                 }

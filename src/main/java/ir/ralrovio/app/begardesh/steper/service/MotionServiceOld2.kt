@@ -133,10 +133,11 @@ class MotionServiceOld2 : Service() {
                         gyroscopeData = event.values.clone()
                     }
 
-                    // Check if both accelerometer and gyroscope data are available
-                    if (accelerometerData != null && gyroscopeData != null) {
+                    // Check if accelerometer data is available, and gyroscope data on a device
+                    // that has a gyroscope
+                    if (accelerometerData != null && (gyroscopeData != null || gyroscope == null)) {
                         val currentTimeNs = event.timestamp
-                        simpleStepDetector.updateSensors(currentTimeNs, accelerometerData!!, gyroscopeData!!)
+                        simpleStepDetector.updateSensors(currentTimeNs, accelerometerData!!, gyroscopeData)
                     }
                 }
 

@@ -60,17 +60,17 @@ class StepDetectorOld3
      *
      * @param timeNs
      * @param accelData Raw acceleration data from the accelerometer.
-     * @param gyroData  Angular velocity data from the gyroscope.
+     * @param gyroData  Angular velocity data from the gyroscope, null on a device without one.
      */
-    internal fun updateSensors(timeNs: Long, accelData: FloatArray, gyroData: FloatArray)
+    internal fun updateSensors(timeNs: Long, accelData: FloatArray, gyroData: FloatArray?)
     {
         // Filtered before the stability check, so the filter state advances even for samples
         // dropped as stable.
         val smoothedAccelData = lowPassFilter(accelData, previousAccel)
         previousAccel = smoothedAccelData
 
-        // Skip the sample while the device is stable
-        if (isDeviceStable(gyroData))
+        // Skip the sample while the device is stable (unknown without a gyroscope)
+        if (gyroData != null && isDeviceStable(gyroData))
             return
 
         // Push accelerometer data onto the ring buffer.
