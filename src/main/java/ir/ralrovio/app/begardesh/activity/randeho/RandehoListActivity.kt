@@ -206,8 +206,10 @@ class RandehoListActivity : BaseActivity() {
                     this, Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                // Without fine or coarse permission, this returns without a request or a message.
-                // lnrGps is already hidden at this point.
+                // Without fine or coarse permission, the shimmer stops and the dialog offers this
+                // app's settings page. lnrGps is already hidden at this point.
+                hideShimmer()
+                showDialogRequestLocation()
                 return
             }
             val task = client.lastLocation

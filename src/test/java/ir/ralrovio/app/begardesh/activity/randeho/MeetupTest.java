@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import ir.ralrovio.app.begardesh.R;
 import ir.ralrovio.app.begardesh.OnDevice;
 import ir.ralrovio.app.begardesh.ServerSession;
 import ir.ralrovio.app.begardesh.database.AppDatabase;
+import ir.ralrovio.app.begardesh.dialog.QuestionDialog;
 import ir.ralrovio.app.begardesh.fragment.BottomSheetInfoRandehoFragment;
 import ir.ralrovio.app.begardesh.fragment.BottomSheetQuestionFragment;
 import ir.ralrovio.app.begardesh.host.PlayServicesStandIn;
@@ -153,6 +155,17 @@ public class MeetupTest extends OnDevice {
     list.onActivityResult(102, Activity.RESULT_OK, null);
     waitFor(() -> list.getAdapter().getItemCount() == 2);
     assertEquals("راندو پارک ملت", list.getAdapter().getList().get(0).getName());
+  }
+
+  @Test
+  public void withoutLocationPermissionTheListAsksForIt() throws IOException {
+    ServerSession.signIn("آرش");
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    deviceAt(35.7797, 51.4190);
+    RandehoListActivity list = Robolectric.buildActivity(RandehoListActivity.class).setup().get();
+    waitForFragment(list, QuestionDialog.class);
+    assertEquals(View.GONE, list.binding.shimmer.getVisibility());
   }
 
   /** A user who walked these steps (on the server and in the app's step store). */
