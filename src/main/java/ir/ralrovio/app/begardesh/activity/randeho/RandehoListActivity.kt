@@ -217,12 +217,13 @@ class RandehoListActivity : BaseActivity() {
                 LoadingDialog.hide()
                 // Got last known location. In some rare situations this can be null.
                 if (location == null) {
-                    // wait a second and retry until tryCount runs out
-                    Thread.sleep(1000)
-                    // Each null fix uses up one attempt. Starting at 5, five null results bring
-                    // tryCount to 0, and the next call shows the error toast instead of retrying.
-                    tryCount--
-                    getPositionGPS()
+                    // wait a second without blocking the main thread, and retry until tryCount runs out
+                    binding.root.postDelayed({
+                        // Each null fix uses up one attempt. Starting at 5, five null results bring
+                        // tryCount to 0, and the next call shows the error toast instead of retrying.
+                        tryCount--
+                        getPositionGPS()
+                    }, 1000)
                 } else {
                     getMeetups(location.latitude, location.longitude)
                 }

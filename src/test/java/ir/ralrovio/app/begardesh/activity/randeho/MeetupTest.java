@@ -158,6 +158,16 @@ public class MeetupTest extends OnDevice {
   }
 
   @Test
+  public void aFixThatArrivesAMomentAfterTheListOpensStillLoadsIt() throws IOException {
+    ServerSession.signIn("آرش");
+    LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);   // GPS just turned on, no fix yet
+    RandehoListActivity list = Robolectric.buildActivity(RandehoListActivity.class).setup().get();
+    deviceAt(35.7797, 51.4190);
+    waitFor(() -> list.getAdapter().getItemCount() == 2);
+  }
+
+  @Test
   public void withoutLocationPermissionTheListAsksForIt() throws IOException {
     ServerSession.signIn("آرش");
     shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
