@@ -40,7 +40,7 @@ public class FacebookRewardedVideoNetwork extends AdNetwork {
                 TapSdkLog.logDebug(false, "FacebookRewardedVideo", "onRewardedVideoAdLoaded");
                 // show2 casts the ad response to FacebookAdHolder, so the holder type built here
                 // must stay the same.
-                notifyShown(new FacebookAdHolder(rewardedVideoAd, params.getAdNetworkZoneId()));
+                notifyAdLoaded(new FacebookAdHolder(rewardedVideoAd, params.getAdNetworkZoneId()));
             }
 
             @Override
