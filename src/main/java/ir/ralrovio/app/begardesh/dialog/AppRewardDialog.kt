@@ -18,6 +18,14 @@ import ir.tapsell.plus.DialogDoneCallback
  * [callback], which reloads the rewarded apps; close only dismisses.
  */
 class AppRewardDialog(var item: AppItem, var callback: DialogDoneCallback? = null) : BaseDialog() {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(AppItem())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     lateinit var binding: DialogAppRewardBinding
 

@@ -31,6 +31,15 @@ class CardListAyandehDialog(
     var callback: DialogActionHandler? = null,
 ) : BaseDialog(),
     AyandehCardAdapter.CardSelectionListener {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(emptyList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: DialogChooseCartBankAyandehBinding
     private var adapter: AyandehCardAdapter? = null
     /**

@@ -24,6 +24,15 @@ class ChallengeWinDialog(
     var positiveButtonTitle: String = "",
     var negativeButtonTitle: String = "",
 ) : BaseDialog() {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(ChallengeSocket(0, null, 0, 0, 0, 0, 0, 0, "", senderName = ""))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: DialogWinChallengeBinding
     var clickButton = false
 

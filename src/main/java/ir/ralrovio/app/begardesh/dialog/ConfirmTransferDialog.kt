@@ -25,6 +25,14 @@ public class ConfirmTransferDialog(
     public var info: TransferUserInfo,
     public var callback: DialogActionHandler? = null
 ) : BaseDialog() {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(TransferUserInfo())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     public lateinit var binding: DialogConfirmTransferBinding
     public var clickButton = false

@@ -13,6 +13,15 @@ import ir.ralrovio.app.begardesh.databinding.DialogQuestionBinding
 import ir.tapsell.plus.DialogActionHandler
 
 class QuestionDialog(var title: String, var content: String, var callback: DialogActionHandler? = null, var positiveButtonTitle: String = "", var negativeButtonTitle: String = "") : BaseDialog() {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: DialogQuestionBinding
     var clickButton = false
 

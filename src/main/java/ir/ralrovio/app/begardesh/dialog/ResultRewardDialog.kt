@@ -18,6 +18,15 @@ import ir.tapsell.plus.DialogActionHandler
 import ir.tapsell.plus.ToastyHelper
 
 class ResultRewardDialog(var code: String?, var link: String?, var description: ArrayList<Clob.Description>?, var media: String?, var callback: DialogActionHandler? = null) : BaseDialog() {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(null, null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: DialogRewardResultBinding
     var clickButton = false
 

@@ -20,6 +20,15 @@ class RuleRewardDialog constructor(
     var positiveButtonTitle: String = "",
     var negativeButtonTitle: String = "",
 ) : BaseDialog() {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(ArrayList(), Clob())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: DialogRuleRewardBinding
     /**
      * Set by either button so that onDismiss does not also report a cancel after a click.

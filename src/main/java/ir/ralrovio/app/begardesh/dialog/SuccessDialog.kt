@@ -17,6 +17,14 @@ class SuccessDialog(
     var callback: AlertHandlerCallBack? = null,
     var positiveButtonTitle: String = ""
 ) : BaseDialog() {
+    // Only for the system, which re-creates a shown dialog after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     lateinit var binding:DialogSuccessBinding
     var clickButton = false

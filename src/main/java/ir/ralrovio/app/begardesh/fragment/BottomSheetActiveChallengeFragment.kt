@@ -21,6 +21,10 @@ import ir.ralrovio.app.begardesh.databinding.BottomSheetActiveChallengeBinding
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 
 class BottomSheetActiveChallengeFragment(val data: RequestChallenge) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(RequestChallenge())
+
     lateinit var binding: BottomSheetActiveChallengeBinding
 
     interface ChallengeCallback{
@@ -57,6 +61,7 @@ class BottomSheetActiveChallengeFragment(val data: RequestChallenge) : BottomShe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

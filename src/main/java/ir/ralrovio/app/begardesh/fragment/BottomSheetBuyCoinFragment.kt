@@ -41,6 +41,10 @@ class BottomSheetBuyCoinFragment(
     private var activity: Activity,
     var subscription: SubscriptionsResponse.Subscription
 ) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(Activity(), SubscriptionsResponse().Subscription())
+
     lateinit var binding: BottomSheetBuyCoinBinding
     var coin: Long = 0
     var price1Coin = 0.0
@@ -168,6 +172,7 @@ class BottomSheetBuyCoinFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -17,11 +17,16 @@ import java.util.Date
  * description (layout bottom_sheet_description_randeho).
  */
 class BottomSheetDescriptionRandehoFragment(val randeho: RandehoResponse.Randeho) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(RandehoResponse.Randeho())
+
     lateinit var binding: BottomSheetDescriptionRandehoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

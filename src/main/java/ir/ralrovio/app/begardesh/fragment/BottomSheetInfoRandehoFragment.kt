@@ -33,11 +33,16 @@ class BottomSheetInfoRandehoFragment(
     val activity: RandehoListActivity,
     val randeho: RandehoResponse.Randeho
 ) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(RandehoListActivity(), RandehoResponse.Randeho())
+
     lateinit var binding: BottomSheetInfoRandehoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

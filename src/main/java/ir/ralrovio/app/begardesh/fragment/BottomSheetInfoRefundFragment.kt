@@ -14,11 +14,16 @@ import ir.ralrovio.app.begardesh.databinding.BottomSheetInfoRefundBinding
  * How the bank cash-back works (RefundMapActivity's info icon; layout bottom_sheet_info_refund).
  */
 class BottomSheetInfoRefundFragment(val activity: Activity) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(Activity())
+
     lateinit var binding: BottomSheetInfoRefundBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -23,6 +23,12 @@ class BottomSheetQuestionFragment(
     val listener: QuestionListener,
     val cancelable: Boolean
 ) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this("", "", "", "", object : QuestionListener {
+        override fun cancelClick(dialog: BottomSheetDialogFragment) {}
+        override fun positiveClick(dialog: BottomSheetDialogFragment, btnPositive: CircularProgressButton) {}
+    }, true)
 
     interface QuestionListener {
         fun cancelClick(dialog: BottomSheetDialogFragment)
@@ -35,6 +41,7 @@ class BottomSheetQuestionFragment(
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2)
         isCancelable = cancelable
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

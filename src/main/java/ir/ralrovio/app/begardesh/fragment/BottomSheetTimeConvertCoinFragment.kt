@@ -30,6 +30,12 @@ import ir.tapsell.plus.model.TapsellPlusErrorModel
  */
 @Suppress("DEPRECATION")
 class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: ConvertToCoinResponse.ConvertToCoin,  var callback: ConvertCallback) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(Activity(), ConvertToCoinResponse.ConvertToCoin(), object : ConvertCallback {
+        override fun onRewardConfirmed(dialog: BottomSheetDialogFragment) {}
+    })
+
     lateinit var binding: BottomSheetTimeConvertCoinBinding
     /**
      * Set only in onRewarded and read in onClosed, so the callback fires only if the reward event
@@ -57,6 +63,7 @@ class BottomSheetTimeConvertCoinFragment(var hostActivity: Activity, var data: C
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -23,6 +23,10 @@ import java.util.Date
 import org.json.JSONObject
 
 class ChatBottomSheetFragment(private val socket: ChallengeSocket2, private val challengeData: RequestChallenge) : BottomSheetDialogFragment() {
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(ChallengeSocket2(), RequestChallenge())
+
     private var _binding: LayoutChatBottomSheetBinding? = null
     private val binding get()= _binding!!
     private lateinit var chatAdapter: ChatAdapter
@@ -35,6 +39,7 @@ class ChatBottomSheetFragment(private val socket: ChallengeSocket2, private val 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -25,6 +25,7 @@ import ir.ralrovio.app.begardesh.lib.G
 import ir.ralrovio.app.begardesh.lib.Helper
 import ir.ralrovio.app.begardesh.model.Challenge
 import ir.ralrovio.app.begardesh.model.FriendShip
+import ir.ralrovio.app.begardesh.model.Media
 import ir.ralrovio.app.begardesh.model.RequestChallenge
 import ir.tapsell.plus.ApiClients
 import ir.tapsell.plus.BindingAdapters
@@ -40,6 +41,10 @@ class BottomSheetRequestChallengeFragment(
     var activity: Activity,
     var challenge: Challenge
 ) : BottomSheetDialogFragment() {
+
+    // Only for the system, which re-creates a shown sheet after a rotation or process restore;
+    // that copy has no data and closes itself in onCreate.
+    constructor() : this(Activity(), Challenge(null, null, null, null, 0, 0, null, null, false, Media()))
 
     lateinit var binding: BottomSheetRequestChallenegeBinding
 
@@ -59,6 +64,7 @@ class BottomSheetRequestChallengeFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, ir.ralrovio.app.begardesh.R.style.CustomBottomSheetDialogTheme2)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

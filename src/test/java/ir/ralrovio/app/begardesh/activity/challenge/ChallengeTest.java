@@ -202,6 +202,25 @@ public class ChallengeTest extends OnDevice {
     assertEquals("", rest(loner, "GET", "challenges/requests/mine", null).body);
   }
 
+  @Test
+  public void theRequestSheetClosesWhenTheScreenIsRecreatedAndTheOffersStillOpenIt() {
+    use(ali);
+    open(MainChallenge.class, null);
+    ActivityController<?> screen = opened.get(0);
+    ChallengeFragment offers = waitForFragment((MainChallenge) screen.get(), ChallengeFragment.class);
+    waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
+    click(offers.binding.list, 0);
+    waitForFragment((MainChallenge) screen.get(), BottomSheetRequestChallengeFragment.class);
+
+    MainChallenge again = (MainChallenge) screen.recreate().get();          // a rotation while the sheet is shown
+    waitFor(() -> true);
+    assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(BottomSheetRequestChallengeFragment.class::isInstance));
+    ChallengeFragment offersAgain = waitForFragment(again, ChallengeFragment.class);
+    waitFor(() -> offersAgain.getAdapter() != null && offersAgain.getAdapter().getItemCount() == 3);
+    click(offersAgain.binding.list, 0);
+    assertTrue(waitForFragment(again, BottomSheetRequestChallengeFragment.class).binding.txtEntry.getText().toString().startsWith("-"));
+  }
+
   // ---------------------------------------------------------------- helpers
 
   /** Ali's request for the easy challenge to Sara, sent from the challenge screen, and his waiting screen on the socket. */
