@@ -38,13 +38,13 @@ class RuleClobDialog(var callback: DialogActionHandler? = null, private val show
         }
         // The value is stored negated under the same key that shows() reads. A checked switch
         // writes false, which hides the dialog next time.
-        binding.switchDontShow.setOnCheckedChangeListener { _, isChecked -> AppPrefs.save(!isChecked, "SUBSCRIPTION_RULE") }
+        binding.switchDontShow.setOnCheckedChangeListener { _, isChecked -> AppPrefs.save(!isChecked, "CLOB_RULE") }
     }
 
     fun shows(activity: Fragment) {
         // shown unless the user turned it off with the switch, or when forced
         var doRuleShow: Any = true
-        val stored = AppPrefs.prefs.all["SUBSCRIPTION_RULE"]
+        val stored = AppPrefs.prefs.all["CLOB_RULE"]
         if (stored != null) {
             if (stored is String) {
                 try {

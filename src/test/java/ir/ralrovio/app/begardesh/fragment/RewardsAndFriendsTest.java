@@ -2,6 +2,7 @@ package ir.ralrovio.app.begardesh.fragment;
 
 import static ir.ralrovio.app.begardesh.ServerSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,9 @@ import ir.ralrovio.app.begardesh.activity.InviteFriendsActivity;
 import ir.ralrovio.app.begardesh.dialog.AppRewardDialog;
 import ir.ralrovio.app.begardesh.dialog.ErrorDialog;
 import ir.ralrovio.app.begardesh.dialog.ResultRewardDialog;
+import ir.ralrovio.app.begardesh.dialog.RuleClobDialog;
 import ir.ralrovio.app.begardesh.dialog.RuleRewardDialog;
+import ir.ralrovio.app.begardesh.dialog.RuleSubscriptionDialog;
 import ir.ralrovio.app.begardesh.dialog.SuccessDialog;
 import ir.ralrovio.app.begardesh.lib.G;
 import ir.ralrovio.app.begardesh.model.Clob;
@@ -204,6 +207,15 @@ public class RewardsAndFriendsTest extends OnDevice {
     friends.getBinding().list.scrollBy(0, -1000);   // up and down again
     friends.getBinding().list.scrollBy(0, 1000);
     waitFor(() -> friends.getAdapter().getItemCount() == 11 && !friends.isLoading());
+  }
+
+  @Test
+  public void hidingTheShopsRulesLeavesTheSubscriptionRulesShown() throws IOException {
+    ServerSession.signIn("علی");
+    ClobFragment clob = ServerSession.mainTab(R.id.navClob, ClobFragment.class);
+    waitForDialog(clob.requireActivity(), RuleClobDialog.class).getBinding().switchDontShow.setChecked(true);   // "don't show again"
+    CartsFragment carts = ServerSession.mainTab(R.id.navCart, CartsFragment.class);
+    assertNotNull(fragment(carts.requireActivity(), RuleSubscriptionDialog.class));
   }
 
   // ---------------------------------------------------------------- helpers
