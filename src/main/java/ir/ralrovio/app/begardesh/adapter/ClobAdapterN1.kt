@@ -16,7 +16,7 @@ class ClobAdapterN1(var coin:Long,callback: PaginationAdapterCallback) : ListAda
 
     private val VIEW_TYPE_ITEM = 1
     private val VIEW_TYPE_LOADING = 2
-    private var callback :PaginationAdapterCallback? = null
+    private var callback :PaginationAdapterCallback? = callback
     /**
      * An id of -1 marks the loading row; every other id is drawn as a clob row.
      */
@@ -86,8 +86,7 @@ class ClobAdapterN1(var coin:Long,callback: PaginationAdapterCallback) : ListAda
 
     inner class LoadingViewHolder(private val binding: ItemLoadingBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            // callback is never set, so a retry click fails with a NullPointerException
-            binding.loadmoreRetry.setOnClickListener { callback!! }
+            binding.loadmoreRetry.setOnClickListener { callback?.retryPageLoad() }
         }
 
         fun bind() {
