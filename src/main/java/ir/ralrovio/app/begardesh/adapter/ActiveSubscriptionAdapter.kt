@@ -19,9 +19,8 @@ class ActiveSubscriptionAdapter(var coin: Long, var activity: FragmentActivity) 
 
     fun addItems(list: List<SubscriptionsResponse.Subscription>) {
         this.list = list
-        // Replaces the list outright and reports all list.size entries as inserted from position
-        // 0.
-        notifyItemRangeInserted(0, list.size)
+        // Replaces the list outright, so every row is redrawn.
+        notifyDataSetChanged()
     }
 
     fun onClickFunc(onClickFunc: (s: SubscriptionsResponse.Subscription) -> Unit) {

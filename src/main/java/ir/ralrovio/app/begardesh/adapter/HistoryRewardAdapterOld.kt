@@ -31,13 +31,12 @@ class HistoryRewardAdapterOld(var coin:Long, var activity: Activity) :
     }
 
     /**
-     * Keeps the given list itself rather than a copy. The insert notice counts from 0, so it suits
-     * an adapter that is still empty.
+     * Keeps the given list itself rather than a copy, and reports the whole list changed.
      */
     fun addItems(list: ArrayList<HistoryRewardResponse.RewardList>) {
 
         this.list = list
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -15,12 +15,11 @@ class RandehoAdapter(var activity: Activity) :
     lateinit var binding: ItemRandehoBinding
 
     /**
-     * Only an insertion of the whole new range is reported. Rows already shown are never announced
-     * as removed.
+     * Replaces the rows shown, so the whole list is reported changed.
      */
     fun addItems(list: ArrayList<RandehoResponse.Randeho>) {
         this.list = list
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -34,7 +34,7 @@ class SubscriptionAdapter(
 
     fun addItems(list: List<SubscriptionsResponse.Subscription>) {
         this.list = list
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
