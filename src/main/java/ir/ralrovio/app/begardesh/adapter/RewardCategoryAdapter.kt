@@ -13,14 +13,15 @@ class RewardCategoryAdapter : RecyclerView.Adapter<RewardCategoryAdapter.ViewHol
 
     fun add(item: RewardCategories) {
         list.add(item)
-        notifyItemInserted(list.size)
+        notifyItemInserted(list.size - 1)
     }
     fun addAll(list: ArrayList<RewardCategories>) {
         this.list.addAll(list)
-        notifyItemRangeInserted(0,list.size)
+        notifyItemRangeInserted(this.list.size - list.size, list.size)
     }
     fun clear() {
         list.clear()
+        notifyDataSetChanged()
     }
 
     private lateinit var onClickFunc: (item: RewardCategories, oldIndex: Int, newIndex: Int) -> Unit
