@@ -101,6 +101,7 @@ class SubscriptionAdapter(
             } else {
                 binding.txtPayable.visibility = View.GONE
                 binding.lnrDiscount.visibility = View.GONE
+                binding.txtPrice.paintFlags = binding.txtPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             
             binding.cardMain.setOnClickListener {

@@ -123,6 +123,24 @@ public class PaymentsAndTransferTest extends OnDevice {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h400dp")
+  public void scrolledBackToTheTopThePowerCardShowsItsPriceUncrossed() {
+    CartsFragment carts = openStore();
+    androidx.recyclerview.widget.RecyclerView groups = carts.binding.listCategories;
+    groups.setItemViewCacheSize(0);   // category rows are reused at once, as in a store with more plans than the list keeps aside
+    for (int dy : new int[] {40, -40}) {   // down past the plans with cashback, then back up
+      for (int i = 0; i < 100; i++) {
+        groups.scrollBy(0, dy);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+    }
+    androidx.recyclerview.widget.RecyclerView items =
+        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listItems);   // پاور کارت, no cashback
+    android.widget.TextView price = items.getChildAt(0).findViewById(R.id.txtPrice);
+    assertEquals(0, price.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+  }
+
+  @Test
   public void buyingAPlanWithCoinsLowersThemByPriceLessCashback() throws Exception {
     giveCoins(me, 4000);   // 50 for the name + 4000 = 4050
     CoinsShown shown = new CoinsShown();
