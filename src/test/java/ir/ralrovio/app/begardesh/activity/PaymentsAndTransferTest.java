@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -126,7 +129,7 @@ public class PaymentsAndTransferTest extends OnDevice {
   @Config(qualifiers = "w360dp-h400dp")
   public void scrolledBackToTheTopThePowerCardShowsItsPriceUncrossed() {
     CartsFragment carts = openStore();
-    androidx.recyclerview.widget.RecyclerView groups = carts.binding.listCategories;
+    RecyclerView groups = carts.binding.listCategories;
     groups.setItemViewCacheSize(0);   // category rows are reused at once, as in a store with more plans than the list keeps aside
     for (int dy : new int[] {40, -40}) {   // down past the plans with cashback, then back up
       for (int i = 0; i < 100; i++) {
@@ -134,10 +137,9 @@ public class PaymentsAndTransferTest extends OnDevice {
         shadowOf(Looper.getMainLooper()).idle();
       }
     }
-    androidx.recyclerview.widget.RecyclerView items =
-        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listItems);   // پاور کارت, no cashback
-    android.widget.TextView price = items.getChildAt(0).findViewById(R.id.txtPrice);
-    assertEquals(0, price.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+    RecyclerView items = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listItems);   // پاور کارت, no cashback
+    TextView price = items.getChildAt(0).findViewById(R.id.txtPrice);
+    assertEquals(0, price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
   }
 
   @Test
@@ -282,7 +284,7 @@ public class PaymentsAndTransferTest extends OnDevice {
 
   /** Taps the plan of this type in the store's lists; returns the plan dialog it opens. */
   private static android.app.Dialog choosePlan(CartsFragment carts, String type) {
-    androidx.recyclerview.widget.RecyclerView groups = carts.binding.listCategories;
+    RecyclerView groups = carts.binding.listCategories;
     for (int i = 0; i < carts.getSubscriptionAdapter().getItemCount(); i++) {
       if (!carts.getSubscriptionAdapter().getGroups().get(i).getType().equals(type)) continue;
       androidx.recyclerview.widget.RecyclerView items =
